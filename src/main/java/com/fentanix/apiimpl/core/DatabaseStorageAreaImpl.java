@@ -1,0 +1,88 @@
+package com.fentanix.apiimpl.core;
+
+import com.fentanix.api.admin.DatabaseStorageArea;
+import com.fentanix.api.constants.DatabaseType;
+import com.fentanix.api.core.Connection;
+import com.fentanix.api.core.RepositoryObject;
+
+import java.io.ObjectStreamField;
+
+/**
+ * Database storage area whose DatabaseType is stored as an integer property and mapped to the enum
+ * on each access.
+ */
+public class DatabaseStorageAreaImpl extends StorageAreaImpl implements RepositoryObject, DatabaseStorageArea
+{
+  private static final ObjectStreamField[] serialPersistentFields = new ObjectStreamField[0];
+
+  private static final long serialVersionUID = -4846791583317622768L;
+
+  /**
+   * Creates a new object under the specified Connection.
+   * 
+   * @param connection
+   *          creating the object.
+   */
+  protected DatabaseStorageAreaImpl(Connection connection, String className, ObjectReferenceBase ref)
+  {
+    super(connection, className, ref);
+  }
+
+  public DatabaseType get_DatabaseType()
+  {
+    PropertyMap p = getProperties();
+
+    // The enum is held as its integer value, so a missing property must be checked before
+    // unboxing.
+    Integer val = p.getInteger32Value("DatabaseType");
+    if (val == null)
+    {
+      // Returning null here avoids a NullPointerException from intValue when the property is
+      // unset.
+      return null;
+    }
+    return DatabaseType.getInstanceFromInt(val.intValue());
+  }
+
+  public void set_DatabaseType(DatabaseType prop)
+  {
+    PropertyMap p = getProperties();
+    // Null clears the property; the cast picks the Integer overload of putValue so the stored type
+    // stays integer.
+    if (prop == null)
+    {
+      p.putValue("DatabaseType", (Integer) null);
+    }
+    else
+    {
+      // Stores the enum's integer code, which get_DatabaseType maps back through
+      // getInstanceFromInt.
+      p.putValue("DatabaseType", Integer.valueOf(prop.getValue()));
+    }
+  }
+
+  public String get_JNDIDataSource()
+  {
+    PropertyMap p = getProperties();
+    return p.getStringValue("JNDIDataSource");
+  }
+
+  public void set_JNDIDataSource(String prop)
+  {
+    PropertyMap p = getProperties();
+    p.putValue("JNDIDataSource", prop);
+  }
+
+  public String get_JNDIXADataSource()
+  {
+    PropertyMap p = getProperties();
+    return p.getStringValue("JNDIXADataSource");
+  }
+
+  public void set_JNDIXADataSource(String prop)
+  {
+    PropertyMap p = getProperties();
+    p.putValue("JNDIXADataSource", prop);
+  }
+
+}

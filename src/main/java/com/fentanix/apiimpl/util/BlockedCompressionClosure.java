@@ -1,0 +1,8 @@
+package com.fentanix.apiimpl.util;
+
+/**
+ * Has no members.
+ */
+class BlockedCompressionClosure
+{
+}

@@ -1,0 +1,7 @@
+package com.fentanix.apiimpl.util;
+
+/**
+ * This class declares no members.
+ */
+class ObjectStoreIdUtilClosure {
+}

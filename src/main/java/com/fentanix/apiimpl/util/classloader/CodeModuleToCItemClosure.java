@@ -1,0 +1,7 @@
+package com.fentanix.apiimpl.util.classloader;
+
+/**
+ * Holds no members.
+ */
+class CodeModuleToCItemClosure {
+}

@@ -1,0 +1,8 @@
+package com.fentanix.apiimpl.wsi.serialization;
+
+/**
+ * Has no members.
+ */
+class TokenWriterJsonClosure
+{
+}
