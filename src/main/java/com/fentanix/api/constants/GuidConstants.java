@@ -57,6 +57,7 @@ public class GuidConstants
    public static final Id Class_SecurityPrincipal = new Id("{2C23A309-DE08-4BDA-9967-092DF02DB0F4}");
    public static final Id Class_User = new Id("{AA5F6D96-830A-42EC-BE3B-3854EE51AD17}");
    public static final Id Class_Domain = new Id("{FCEEED8B-AE17-441C-AD04-56E560255331}");
+   public static final Id Class_ObjectStore = new Id("{01A3A8A9-7AEC-11D1-A31B-0020AF9FBB1C}");
    public static final Id Class_DemoteVersionEvent = new Id("{00185CB3-5661-420A-BFB0-08B6D1B20B56}");
    public static final Id Class_PromoteVersionEvent = new Id("{54768F83-D902-4C22-9DD5-55AA3279772E}");
    public static final Id Class_UnfileEvent = new Id("{5F226A05-E9EB-44E7-B86C-25786AA7C1A5}");

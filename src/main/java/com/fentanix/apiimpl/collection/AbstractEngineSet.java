@@ -316,6 +316,7 @@ public abstract class AbstractEngineSet
 		// paging context.
 		setList(s.getList());
 		setPaging(s.getPaging());
+		setTraversalError(s.getTraversalError());
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.fentanix.apiimpl.core;
 
+import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.admin.CmTextSearchIndex;
 import com.fentanix.api.collection.CmIndexPartitionConstraintList;
 import com.fentanix.api.collection.IdList;

@@ -1,5 +1,6 @@
 package com.fentanix.apiimpl.core;
 
+import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.admin.CmTextSearchIndexRequest;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.core.RepositoryObject;

@@ -1,5 +1,6 @@
 package com.fentanix.apiimpl.core;
 
+import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.admin.CmTextSearchAffinityGroup;
 import com.fentanix.api.admin.CmTextSearchServer;
 import com.fentanix.api.admin.Site;

@@ -1,5 +1,6 @@
 package com.fentanix.apiimpl.core;
 
+import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.constants.ThumbnailImageColor;
 import com.fentanix.api.constants.ThumbnailImageFormat;
 import com.fentanix.api.constants.ThumbnailImageSize;

@@ -315,9 +315,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
     private PropertyImpl fetchProperty(ObjectRetriever or, String pName)
     {
         EngineObject eo = or.getObject(connection, getFilter(pName));
-        // Presence is checked under this property's own name even when a different name, pName,
-        // was requested.
-        if (eo.getProperties().isPropertyPresent(getPropertyName()))
+        if (eo.getProperties().isPropertyPresent(pName))
             return (PropertyImpl) eo.getProperties().get(pName);
         else
             return null;
@@ -459,9 +457,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
 
     public StringList getStringListValue()
     {
-        // The resolved value is only checked for null and is not stored back. The type check below
-        // therefore tests the raw field, so an unresolved reference fails it.
-        if (getObjectValue(value) == null)
+        if (getObjectValue() == null)
             return null;
         if (value instanceof StringList && this instanceof PropertyStringListImpl)
             return (StringList) value;
@@ -472,7 +468,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
 
     public BooleanList getBooleanListValue()
     {
-        if (getObjectValue(value) == null)
+        if (getObjectValue() == null)
             return null;
         if (value instanceof BooleanList && this instanceof PropertyBooleanListImpl)
             return (BooleanList) value;
@@ -483,7 +479,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
 
     public Integer32List getInteger32ListValue()
     {
-        if (getObjectValue(value) == null)
+        if (getObjectValue() == null)
             return null;
         if (value instanceof Integer32List && this instanceof PropertyInteger32ListImpl)
             return (Integer32List) value;
@@ -494,7 +490,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
 
     public Float64List getFloat64ListValue()
     {
-        if (getObjectValue(value) == null)
+        if (getObjectValue() == null)
             return null;
         if (value instanceof Float64List && this instanceof PropertyFloat64ListImpl)
             return (Float64List) value;
@@ -505,7 +501,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
 
     public DateTimeList getDateTimeListValue()
     {
-        if (getObjectValue(value) == null)
+        if (getObjectValue() == null)
             return null;
         if (value instanceof DateTimeList && this instanceof PropertyDateTimeListImpl)
             return (DateTimeList) value;
@@ -516,7 +512,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
 
     public BinaryList getBinaryListValue()
     {
-        if (getObjectValue(value) == null)
+        if (getObjectValue() == null)
             return null;
         if (value instanceof BinaryList && this instanceof PropertyBinaryListImpl)
             return (BinaryList) value;
@@ -527,7 +523,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
 
     public IdList getIdListValue()
     {
-        if (getObjectValue(value) == null)
+        if (getObjectValue() == null)
             return null;
         if (value instanceof IdList && this instanceof PropertyIdListImpl)
             return (IdList) value;

@@ -79,7 +79,7 @@ public class BaseLogger {
 		}
 		// WLP controls are honoured only on WebSphere Liberty; elsewhere they revert to LOG4J, and
 		// the message is printed at most once.
-		if(loggerControls == LoggerControls.WLP && J2EEType.getAppServerType() != J2EEType.WEBSPHERE_LIBERTY){
+		if(loggerControls == LoggerControls.WLP && J2EEType.getAppServerType() != J2EEType.APP_SERVER_WEBSPHERE_LIBERTY){
 			if(!alreadySaidIt){
                 System.out.println("P8CE logger controls " + loggerControls + ", but appserver is " + J2EEType.getAppServer() + ". Reverting to log4j.");
 			}

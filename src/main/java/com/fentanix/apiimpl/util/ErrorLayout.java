@@ -6,8 +6,10 @@ import com.fentanix.api.exception.ExceptionCode;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
-import java.util.Hashtable;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -89,7 +91,7 @@ public class ErrorLayout extends Layout {
 
     /* Cache of known logger names and their determined abbreviations,
      * used to minimize the amount of per-message processing done. */
-    private static final Hashtable loggerNamesToSubSysAbbrev = new Hashtable();
+    private static final Map loggerNamesToSubSysAbbrev = Collections.synchronizedMap(new HashMap());
 
     private StringBuffer sbuf = new StringBuffer(BUF_SIZE);
     

@@ -2,12 +2,12 @@ package com.fentanix.apiimpl.authentication.util;
 
 import com.fentanix.apiimpl.authentication.FnceCallbackHandler;
 import com.fentanix.apiimpl.exception.ExceptionAuthn;
+import com.fentanix.stubs.acl.Group;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.security.Principal;
 import java.security.SecureRandom;
-import java.security.acl.Group;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;

@@ -1,0 +1,6 @@
+package com.fentanix.api.admin;
+
+/** Subsystem settings for asynchronous processing. */
+public interface AsyncProcessingConfiguration extends SubsystemConfiguration
+{
+}

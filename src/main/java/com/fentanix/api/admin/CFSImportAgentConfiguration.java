@@ -1,0 +1,6 @@
+package com.fentanix.api.admin;
+
+/** Subsystem settings for the content federation import agent. */
+public interface CFSImportAgentConfiguration extends SubsystemConfiguration
+{
+}

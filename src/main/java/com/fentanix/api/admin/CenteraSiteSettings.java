@@ -1,0 +1,6 @@
+package com.fentanix.api.admin;
+
+/** Site settings for Centera devices. */
+public interface CenteraSiteSettings extends SiteSettings
+{
+}

@@ -1,0 +1,9 @@
+package com.fentanix.api.admin;
+
+import com.fentanix.api.core.EngineObject;
+import com.fentanix.api.core.RepositoryObject;
+
+/** One item of an index job. */
+public interface IndexJobItem extends RepositoryObject, EngineObject
+{
+}

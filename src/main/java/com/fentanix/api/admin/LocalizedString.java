@@ -1,0 +1,8 @@
+package com.fentanix.api.admin;
+
+import com.fentanix.api.core.EngineObject;
+
+/** A string in one locale. */
+public interface LocalizedString extends EngineObject
+{
+}

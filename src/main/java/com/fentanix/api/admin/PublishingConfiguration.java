@@ -1,0 +1,6 @@
+package com.fentanix.api.admin;
+
+/** Subsystem settings for publishing. */
+public interface PublishingConfiguration extends SubsystemConfiguration
+{
+}

@@ -1,0 +1,8 @@
+package com.fentanix.api.admin;
+
+import com.fentanix.api.core.EngineObject;
+
+/** Settings that differ from site to site. */
+public interface SiteSettings extends EngineObject
+{
+}

@@ -1,0 +1,8 @@
+package com.fentanix.api.admin;
+
+import com.fentanix.api.core.EngineObject;
+
+/** Base type of the settings of one server subsystem. */
+public interface SubsystemConfiguration extends EngineObject
+{
+}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of AccessPermissionDescription objects. */
+public interface AccessPermissionDescriptionList extends DependentObjectList {}

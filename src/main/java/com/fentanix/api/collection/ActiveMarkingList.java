@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ActiveMarking objects. */
+public interface ActiveMarkingList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of AddOnInstallationRecord objects. */
+public interface AddOnInstallationRecordList extends DependentObjectList {}

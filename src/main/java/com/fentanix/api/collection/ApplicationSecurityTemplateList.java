@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ApplicationSecurityTemplate objects. */
+public interface ApplicationSecurityTemplateList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of AsyncProcessingConfiguration objects. */
+public interface AsyncProcessingConfigurationList extends DependentObjectList {}

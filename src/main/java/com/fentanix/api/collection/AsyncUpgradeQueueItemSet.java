@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of AsyncUpgradeQueueItem objects. */
+public interface AsyncUpgradeQueueItemSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of AuditDefinition objects. */
+public interface AuditDefinitionList extends DependentObjectList {}

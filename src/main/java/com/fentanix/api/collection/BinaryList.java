@@ -1,0 +1,6 @@
+package com.fentanix.api.collection;
+
+import java.util.List;
+
+/** A list of Binary values. */
+public interface BinaryList extends EngineCollection, List {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CFSImportAgentConfiguration objects. */
+public interface CFSImportAgentConfigurationList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CFSSiteSettings objects. */
+public interface CFSSiteSettingsList extends DependentObjectList {}

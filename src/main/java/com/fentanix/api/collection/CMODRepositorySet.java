@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CMODRepository objects. */
+public interface CMODRepositorySet extends IndependentObjectSet {}

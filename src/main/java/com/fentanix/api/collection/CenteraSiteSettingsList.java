@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CenteraSiteSettings objects. */
+public interface CenteraSiteSettingsList extends DependentObjectList {}

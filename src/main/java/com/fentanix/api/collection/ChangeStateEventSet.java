@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of ChangeStateEvent objects. */
+public interface ChangeStateEventSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of ClassDescription objects. */
+public interface ClassDescriptionSet extends IndependentObjectSet {}

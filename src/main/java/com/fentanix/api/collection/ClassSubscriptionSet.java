@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of ClassSubscription objects. */
+public interface ClassSubscriptionSet extends IndependentObjectSet {}

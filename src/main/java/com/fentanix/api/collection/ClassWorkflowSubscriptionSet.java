@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of ClassWorkflowSubscription objects. */
+public interface ClassWorkflowSubscriptionSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CmAbstractDependent objects. */
+public interface CmAbstractDependentList extends DependentObjectList {}

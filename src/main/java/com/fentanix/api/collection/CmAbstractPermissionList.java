@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CmAbstractPermission objects. */
+public interface CmAbstractPermissionList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmAbstractSearchResult objects. */
+public interface CmAbstractSearchResultSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmAuditDispositionPolicy objects. */
+public interface CmAuditDispositionPolicySet extends IndependentObjectSet {}

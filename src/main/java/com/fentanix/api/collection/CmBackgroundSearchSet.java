@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmBackgroundSearch objects. */
+public interface CmBackgroundSearchSet extends IndependentObjectSet {}

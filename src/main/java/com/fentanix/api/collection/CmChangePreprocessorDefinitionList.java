@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CmChangePreprocessorDefinition objects. */
+public interface CmChangePreprocessorDefinitionList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmEventExportStore objects. */
+public interface CmEventExportStoreSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CmIndexDefinition objects. */
+public interface CmIndexDefinitionList extends DependentObjectList {}

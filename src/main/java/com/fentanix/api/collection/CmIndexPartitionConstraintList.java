@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CmIndexPartitionConstraint objects. */
+public interface CmIndexPartitionConstraintList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CmIndexedColumn objects. */
+public interface CmIndexedColumnList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmPolicyControlledSweep objects. */
+public interface CmPolicyControlledSweepSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmPolicySweepResult objects. */
+public interface CmPolicySweepResultSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmQueueSweep objects. */
+public interface CmQueueSweepSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmRoleClassDefinition objects. */
+public interface CmRoleClassDefinitionSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CmRoleMember objects. */
+public interface CmRoleMemberList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmSweepPolicyRelationship objects. */
+public interface CmSweepPolicyRelationshipSet extends IndependentObjectSet {}

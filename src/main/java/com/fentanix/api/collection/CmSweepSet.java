@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmSweep objects. */
+public interface CmSweepSet extends IndependentObjectSet {}

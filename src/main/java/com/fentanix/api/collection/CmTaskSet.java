@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmTask objects. */
+public interface CmTaskSet extends IndependentObjectSet {}

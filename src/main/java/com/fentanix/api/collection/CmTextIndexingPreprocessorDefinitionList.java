@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CmTextIndexingPreprocessorDefinition objects. */
+public interface CmTextIndexingPreprocessorDefinitionList extends DependentObjectList {}

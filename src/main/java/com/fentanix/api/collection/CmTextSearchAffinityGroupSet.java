@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmTextSearchAffinityGroup objects. */
+public interface CmTextSearchAffinityGroupSet extends IndependentObjectSet {}

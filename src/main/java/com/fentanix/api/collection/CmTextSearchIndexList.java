@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of CmTextSearchIndex objects. */
+public interface CmTextSearchIndexList extends DependentObjectList {}

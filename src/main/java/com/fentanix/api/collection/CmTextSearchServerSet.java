@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CmTextSearchServer objects. */
+public interface CmTextSearchServerSet extends IndependentObjectSet {}

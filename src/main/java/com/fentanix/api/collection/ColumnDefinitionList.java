@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ColumnDefinition objects. */
+public interface ColumnDefinitionList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of Containable objects. */
+public interface ContainableSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of ContentCacheArea objects. */
+public interface ContentCacheAreaSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ContentConfiguration objects. */
+public interface ContentConfigurationList extends DependentObjectList {}

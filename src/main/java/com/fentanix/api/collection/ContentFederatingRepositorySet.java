@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of ContentFederatingRepository objects. */
+public interface ContentFederatingRepositorySet extends IndependentObjectSet {}

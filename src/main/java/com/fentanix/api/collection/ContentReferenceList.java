@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ContentReference objects. */
+public interface ContentReferenceList extends DependentObjectList {}

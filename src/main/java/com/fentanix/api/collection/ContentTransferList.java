@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ContentTransfer objects. */
+public interface ContentTransferList extends DependentObjectList {}

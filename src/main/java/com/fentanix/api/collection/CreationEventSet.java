@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CreationEvent objects. */
+public interface CreationEventSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CustomEvent objects. */
+public interface CustomEventSet extends IndependentObjectSet {}

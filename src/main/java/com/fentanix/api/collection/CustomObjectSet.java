@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of CustomObject objects. */
+public interface CustomObjectSet extends IndependentObjectSet {}

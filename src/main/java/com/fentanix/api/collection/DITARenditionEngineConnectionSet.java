@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of DITARenditionEngineConnection objects. */
+public interface DITARenditionEngineConnectionSet extends IndependentObjectSet {}

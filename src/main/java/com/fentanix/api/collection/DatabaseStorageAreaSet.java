@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of DatabaseStorageArea objects. */
+public interface DatabaseStorageAreaSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of DeletionEvent objects. */
+public interface DeletionEventSet extends IndependentObjectSet {}

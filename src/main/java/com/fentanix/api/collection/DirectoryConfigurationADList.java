@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of DirectoryConfigurationAD objects. */
+public interface DirectoryConfigurationADList extends DependentObjectList {}

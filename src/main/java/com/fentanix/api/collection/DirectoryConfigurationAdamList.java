@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of DirectoryConfigurationAdam objects. */
+public interface DirectoryConfigurationAdamList extends DependentObjectList {}

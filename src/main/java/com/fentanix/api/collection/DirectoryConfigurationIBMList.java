@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of DirectoryConfigurationIBM objects. */
+public interface DirectoryConfigurationIBMList extends DependentObjectList {}

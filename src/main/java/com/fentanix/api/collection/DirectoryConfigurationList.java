@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of DirectoryConfiguration objects. */
+public interface DirectoryConfigurationList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of DirectoryConfigurationNovell objects. */
+public interface DirectoryConfigurationNovellList extends DependentObjectList {}

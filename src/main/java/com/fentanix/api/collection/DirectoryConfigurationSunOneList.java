@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of DirectoryConfigurationSunOne objects. */
+public interface DirectoryConfigurationSunOneList extends DependentObjectList {}

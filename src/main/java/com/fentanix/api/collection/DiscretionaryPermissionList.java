@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of DiscretionaryPermission objects. */
+public interface DiscretionaryPermissionList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of DocumentClassDefinition objects. */
+public interface DocumentClassDefinitionSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of DocumentLifecycleAction objects. */
+public interface DocumentLifecycleActionSet extends IndependentObjectSet {}

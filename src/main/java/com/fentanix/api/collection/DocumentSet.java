@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of Document objects. */
+public interface DocumentSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of Domain objects. */
+public interface DomainSet extends IndependentObjectSet {}

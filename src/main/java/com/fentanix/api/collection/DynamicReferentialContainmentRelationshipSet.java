@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of DynamicReferentialContainmentRelationship objects. */
+public interface DynamicReferentialContainmentRelationshipSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of EventAction objects. */
+public interface EventActionSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of EventClassDefinition objects. */
+public interface EventClassDefinitionSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of Event objects. */
+public interface EventSet extends IndependentObjectSet {}

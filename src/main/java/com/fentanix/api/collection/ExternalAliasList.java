@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ExternalAlias objects. */
+public interface ExternalAliasList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ExternalIdentity objects. */
+public interface ExternalIdentityList extends DependentObjectList {}

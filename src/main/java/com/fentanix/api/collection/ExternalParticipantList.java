@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ExternalParticipant objects. */
+public interface ExternalParticipantList extends DependentObjectList {}

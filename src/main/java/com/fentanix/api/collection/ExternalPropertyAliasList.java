@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ExternalPropertyAlias objects. */
+public interface ExternalPropertyAliasList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ExternalPropertyDescription objects. */
+public interface ExternalPropertyDescriptionList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of ExternalRepository objects. */
+public interface ExternalRepositorySet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of FixedContentDevice objects. */
+public interface FixedContentDeviceSet extends IndependentObjectSet {}

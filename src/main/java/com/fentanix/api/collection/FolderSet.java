@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of Folder objects. */
+public interface FolderSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of GenericFixedContentDevice objects. */
+public interface GenericFixedContentDeviceSet extends IndependentObjectSet {}

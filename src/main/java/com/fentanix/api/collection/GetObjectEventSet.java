@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of GetObjectEvent objects. */
+public interface GetObjectEventSet extends IndependentObjectSet {}

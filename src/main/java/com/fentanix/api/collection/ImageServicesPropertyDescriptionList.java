@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ImageServicesPropertyDescription objects. */
+public interface ImageServicesPropertyDescriptionList extends DependentObjectList {}

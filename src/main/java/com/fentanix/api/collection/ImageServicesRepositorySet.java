@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of ImageServicesRepository objects. */
+public interface ImageServicesRepositorySet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ImageServicesSiteSettings objects. */
+public interface ImageServicesSiteSettingsList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of independent objects. */
+public interface IndependentObjectSet extends EngineSet {}

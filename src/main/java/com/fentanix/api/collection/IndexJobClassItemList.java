@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of IndexJobClassItem objects. */
+public interface IndexJobClassItemList extends DependentObjectList {}

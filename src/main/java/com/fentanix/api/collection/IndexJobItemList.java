@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of IndexJobItem objects. */
+public interface IndexJobItemList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of InstanceSubscription objects. */
+public interface InstanceSubscriptionSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of Link objects. */
+public interface LinkSet extends IndependentObjectSet {}

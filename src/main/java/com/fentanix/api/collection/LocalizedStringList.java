@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of LocalizedString objects. */
+public interface LocalizedStringList extends DependentObjectList {}

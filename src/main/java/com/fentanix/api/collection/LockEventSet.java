@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of LockEvent objects. */
+public interface LockEventSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of MarkingSet objects. */
+public interface MarkingSetSet extends IndependentObjectSet {}

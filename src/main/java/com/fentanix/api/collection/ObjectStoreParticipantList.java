@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ObjectStoreParticipant objects. */
+public interface ObjectStoreParticipantList extends DependentObjectList {}

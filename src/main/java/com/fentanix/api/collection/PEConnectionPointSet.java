@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of PEConnectionPoint objects. */
+public interface PEConnectionPointSet extends IndependentObjectSet {}

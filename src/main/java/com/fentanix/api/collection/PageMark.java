@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** Marks a position of a PageIterator, to go back to it with reset(PageMark). */
+public interface PageMark {}

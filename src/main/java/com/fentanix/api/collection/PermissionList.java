@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of Permission objects. */
+public interface PermissionList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of PropertyDefinitionBinary objects. */
+public interface PropertyDefinitionBinaryList extends DependentObjectList {}

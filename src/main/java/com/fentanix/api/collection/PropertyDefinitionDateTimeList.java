@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of PropertyDefinitionDateTime objects. */
+public interface PropertyDefinitionDateTimeList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of PropertyDefinitionFloat64 objects. */
+public interface PropertyDefinitionFloat64List extends DependentObjectList {}

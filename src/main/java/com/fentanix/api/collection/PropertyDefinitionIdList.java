@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of PropertyDefinitionId objects. */
+public interface PropertyDefinitionIdList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of PropertyDefinition objects. */
+public interface PropertyDefinitionList extends DependentObjectList {}

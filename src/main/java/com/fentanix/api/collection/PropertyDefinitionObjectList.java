@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of PropertyDefinitionObject objects. */
+public interface PropertyDefinitionObjectList extends DependentObjectList {}

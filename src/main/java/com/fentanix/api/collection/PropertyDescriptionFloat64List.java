@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of PropertyDescriptionFloat64 objects. */
+public interface PropertyDescriptionFloat64List extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of PropertyDescription objects. */
+public interface PropertyDescriptionList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of PropertyDescriptionObject objects. */
+public interface PropertyDescriptionObjectList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of PropertyTemplateId objects. */
+public interface PropertyTemplateIdSet extends IndependentObjectSet {}

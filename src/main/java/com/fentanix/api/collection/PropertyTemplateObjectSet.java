@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of PropertyTemplateObject objects. */
+public interface PropertyTemplateObjectSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of PublishStyleTemplate objects. */
+public interface PublishStyleTemplateSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of PublishTemplate objects. */
+public interface PublishTemplateSet extends IndependentObjectSet {}

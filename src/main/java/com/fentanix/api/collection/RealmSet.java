@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of Realm objects. */
+public interface RealmSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of Relationship objects. */
+public interface RelationshipSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of ReplicableClassDefinition objects. */
+public interface ReplicableClassDefinitionSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of Replicable objects. */
+public interface ReplicableSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ReplicationConfiguration objects. */
+public interface ReplicationConfigurationList extends DependentObjectList {}

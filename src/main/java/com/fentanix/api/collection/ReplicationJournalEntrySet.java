@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of ReplicationJournalEntry objects. */
+public interface ReplicationJournalEntrySet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ReplicationParticipant objects. */
+public interface ReplicationParticipantList extends DependentObjectList {}

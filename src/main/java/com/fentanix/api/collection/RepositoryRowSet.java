@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of the rows a search returns. */
+public interface RepositoryRowSet extends EngineSet {}

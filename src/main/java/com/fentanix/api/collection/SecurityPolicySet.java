@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of SecurityPolicy objects. */
+public interface SecurityPolicySet extends IndependentObjectSet {}

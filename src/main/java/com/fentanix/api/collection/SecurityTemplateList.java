@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of SecurityTemplate objects. */
+public interface SecurityTemplateList extends DependentObjectList {}

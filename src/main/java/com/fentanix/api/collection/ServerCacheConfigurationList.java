@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of ServerCacheConfiguration objects. */
+public interface ServerCacheConfigurationList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of SiteSettings objects. */
+public interface SiteSettingsList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of SnapLockFixedContentDevice objects. */
+public interface SnapLockFixedContentDeviceSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of StorageArea objects. */
+public interface StorageAreaSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of StoredSearch objects. */
+public interface StoredSearchSet extends IndependentObjectSet {}

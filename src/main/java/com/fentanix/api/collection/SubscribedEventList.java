@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of SubscribedEvent objects. */
+public interface SubscribedEventList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of Subscription objects. */
+public interface SubscriptionSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of SubsystemConfiguration objects. */
+public interface SubsystemConfigurationList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of TakeFederatedOwnershipEvent objects. */
+public interface TakeFederatedOwnershipEventSet extends IndependentObjectSet {}

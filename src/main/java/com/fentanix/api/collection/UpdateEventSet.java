@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of UpdateEvent objects. */
+public interface UpdateEventSet extends IndependentObjectSet {}

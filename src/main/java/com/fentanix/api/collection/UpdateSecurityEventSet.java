@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of UpdateSecurityEvent objects. */
+public interface UpdateSecurityEventSet extends IndependentObjectSet {}

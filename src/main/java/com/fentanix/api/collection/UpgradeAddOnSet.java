@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of UpgradeAddOn objects. */
+public interface UpgradeAddOnSet extends IndependentObjectSet {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of VerityCollection objects. */
+public interface VerityCollectionList extends DependentObjectList {}

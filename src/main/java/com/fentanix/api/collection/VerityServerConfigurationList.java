@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of VerityServerConfiguration objects. */
+public interface VerityServerConfigurationList extends DependentObjectList {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of Versionable objects. */
+public interface VersionableSet extends IndependentObjectSet {}

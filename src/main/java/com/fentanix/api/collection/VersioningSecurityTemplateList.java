@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A list of VersioningSecurityTemplate objects. */
+public interface VersioningSecurityTemplateList extends DependentObjectList {}

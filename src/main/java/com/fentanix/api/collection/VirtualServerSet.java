@@ -1,0 +1,4 @@
+package com.fentanix.api.collection;
+
+/** A set of VirtualServer objects. */
+public interface VirtualServerSet extends IndependentObjectSet {}

@@ -1,0 +1,52 @@
+package com.fentanix.api.constants;
+
+import java.io.ObjectStreamException;
+import java.io.ObjectStreamField;
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Kind of an add-on.
+ */
+public final class AddOnType implements Serializable
+{
+    private static HashMap instances = new HashMap();
+
+    private static final ObjectStreamField[] serialPersistentFields = { new ObjectStreamField("value", Integer.TYPE) };
+
+    private static final long serialVersionUID = -2445655415438501373L;
+
+    private final int value;
+
+    private final String name;
+
+    private AddOnType(int value, String name)
+    {
+        this.value = value;
+        this.name = name;
+        instances.put(Integer.valueOf(value), this);
+    }
+
+    /**
+     * Returns the constant with the given value, or null when no constant has it.
+     */
+    public static AddOnType getInstanceFromInt(int value)
+    {
+        return (AddOnType) instances.get(Integer.valueOf(value));
+    }
+
+    public int getValue()
+    {
+        return value;
+    }
+
+    public String toString()
+    {
+        return name;
+    }
+
+    private Object readResolve() throws ObjectStreamException
+    {
+        return getInstanceFromInt(value);
+    }
+}

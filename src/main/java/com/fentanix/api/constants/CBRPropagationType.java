@@ -1,0 +1,52 @@
+package com.fentanix.api.constants;
+
+import java.io.ObjectStreamException;
+import java.io.ObjectStreamField;
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * How a content-based retrieval property propagates its value.
+ */
+public final class CBRPropagationType implements Serializable
+{
+    private static HashMap instances = new HashMap();
+
+    private static final ObjectStreamField[] serialPersistentFields = { new ObjectStreamField("value", Integer.TYPE) };
+
+    private static final long serialVersionUID = -787654618217060514L;
+
+    private final int value;
+
+    private final String name;
+
+    private CBRPropagationType(int value, String name)
+    {
+        this.value = value;
+        this.name = name;
+        instances.put(Integer.valueOf(value), this);
+    }
+
+    /**
+     * Returns the constant with the given value, or null when no constant has it.
+     */
+    public static CBRPropagationType getInstanceFromInt(int value)
+    {
+        return (CBRPropagationType) instances.get(Integer.valueOf(value));
+    }
+
+    public int getValue()
+    {
+        return value;
+    }
+
+    public String toString()
+    {
+        return name;
+    }
+
+    private Object readResolve() throws ObjectStreamException
+    {
+        return getInstanceFromInt(value);
+    }
+}

@@ -1,0 +1,73 @@
+package com.fentanix.api.core;
+
+import com.fentanix.api.collection.AccessPermissionList;
+import com.fentanix.api.collection.ActiveMarkingList;
+import com.fentanix.api.collection.EventSet;
+import com.fentanix.api.replication.Replicable;
+import com.fentanix.api.util.Id;
+
+import java.util.Date;
+
+/**
+ * A relationship between two objects.
+ */
+public interface Link extends
+    RepositoryObject,
+    Replicable,
+    Subscribable,
+    IndependentlyPersistableObject
+{
+    public String get_Creator();
+
+    public void set_Creator(String value);
+
+    public Date get_DateCreated();
+
+    public void set_DateCreated(Date value);
+
+    public String get_LastModifier();
+
+    public void set_LastModifier(String value);
+
+    public Date get_DateLastModified();
+
+    public void set_DateLastModified(Date value);
+
+    public Id get_Id();
+
+    public void set_Id(Id value);
+
+    public String get_Name();
+
+    public void set_Name(String value);
+
+    public EventSet get_AuditedEvents();
+
+    public void set_AuditedEvents(EventSet value);
+
+    public String get_Owner();
+
+    public void set_Owner(String value);
+
+    public AccessPermissionList get_Permissions();
+
+    public void set_Permissions(AccessPermissionList value);
+
+    public ActiveMarkingList get_ActiveMarkings();
+
+    public void set_ActiveMarkings(ActiveMarkingList value);
+
+    public IndependentObject get_Head();
+
+    public void set_Head(IndependentObject value);
+
+    public IndependentObject get_Tail();
+
+    public void set_Tail(IndependentObject value);
+
+    public Boolean get_CmIsMarkedForDeletion();
+
+    public void set_CmIsMarkedForDeletion(Boolean value);
+
+    public void changeClass(String className);
+}

@@ -1,0 +1,21 @@
+package com.fentanix.api.events;
+
+import com.fentanix.api.core.RepositoryObject;
+import com.fentanix.api.util.CmRecoveryItem;
+import com.fentanix.api.util.Id;
+
+/**
+ * An event raised when an object is marked for deletion.
+ */
+public interface CmMarkForDeletionEvent extends
+    RepositoryObject,
+    Event
+{
+    public Id get_VersionSeriesId();
+
+    public void set_VersionSeriesId(Id versionSeriesId);
+
+    public CmRecoveryItem get_CmRecoveryItem();
+
+    public void set_CmRecoveryItem(CmRecoveryItem cmRecoveryItem);
+}

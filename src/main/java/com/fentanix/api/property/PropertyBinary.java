@@ -1,0 +1,4 @@
+package com.fentanix.api.property;
+
+/** A property with a Binary value. */
+public interface PropertyBinary extends Property {}

@@ -1,0 +1,4 @@
+package com.fentanix.api.property;
+
+/** A property whose value is a set of independent objects. */
+public interface PropertyIndependentObjectSet extends Property {}

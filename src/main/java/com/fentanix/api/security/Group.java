@@ -1,0 +1,6 @@
+package com.fentanix.api.security;
+
+/** A group of users. */
+public interface Group extends SecurityPrincipal
+{
+}

@@ -1,0 +1,8 @@
+package com.fentanix.api.security;
+
+import com.fentanix.api.core.EngineObject;
+
+/** One marking of a marking set. */
+public interface Marking extends EngineObject
+{
+}

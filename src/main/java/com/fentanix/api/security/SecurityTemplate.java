@@ -1,0 +1,9 @@
+package com.fentanix.api.security;
+
+import com.fentanix.api.core.EngineObject;
+import com.fentanix.api.core.RepositoryObject;
+
+/** A template of permissions that a security policy applies. */
+public interface SecurityTemplate extends RepositoryObject, EngineObject
+{
+}

@@ -1,0 +1,6 @@
+package com.fentanix.api.security;
+
+/** A user of a realm. */
+public interface User extends SecurityPrincipal
+{
+}

@@ -1,0 +1,8 @@
+package com.fentanix.api.sweep;
+
+import com.fentanix.api.core.RepositoryObject;
+
+/** A queue sweep that processes the content deletion queue. */
+public interface CmContentDeletionQueueSweep extends RepositoryObject, CmQueueSweep
+{
+}

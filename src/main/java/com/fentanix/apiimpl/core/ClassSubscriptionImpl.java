@@ -1,0 +1,21 @@
+package com.fentanix.apiimpl.core;
+
+import com.fentanix.api.core.Connection;
+import com.fentanix.api.core.RepositoryObject;
+import com.fentanix.api.events.ClassSubscription;
+
+import java.io.ObjectStreamField;
+
+/**
+ * Concrete implementation class for a ClassSubscription object.
+ */
+public class ClassSubscriptionImpl extends SubscriptionImpl implements RepositoryObject, ClassSubscription
+{
+	private static final ObjectStreamField[] serialPersistentFields = new ObjectStreamField[0];
+	private static final long serialVersionUID = -4846791583317622768L;
+
+	protected ClassSubscriptionImpl(Connection connection, String className, ObjectReferenceBase objectReference)
+	{
+		super(connection, className, objectReference);
+	}
+}

@@ -1,0 +1,33 @@
+package com.fentanix.apiimpl.property;
+
+import com.fentanix.api.core.Connection;
+import com.fentanix.api.property.PropertyBooleanList;
+import com.fentanix.apiimpl.util.DelegateInputStream;
+import com.fentanix.apiimpl.util.DelegateOutputStream;
+
+import java.io.IOException;
+
+/**
+ * A property whose value is a list of Booleans.
+ */
+public class PropertyBooleanListImpl extends PropertyImpl implements PropertyBooleanList
+{
+    private static final long serialVersionUID = -8000897964641197089L;
+
+    public PropertyBooleanListImpl(String propertyName, Object value, byte access)
+    {
+        super(propertyName, value, access);
+    }
+
+    public void serializeValue(DelegateOutputStream stream) throws IOException
+    {
+        stream.putObject(value);
+    }
+
+    public void deserializeValue(DelegateInputStream stream, Connection connection)
+            throws IOException, ClassNotFoundException
+    {
+        this.connection = connection;
+        value = stream.getObject();
+    }
+}
