@@ -1,5 +1,6 @@
 package com.fentanix.apiimpl.core;
 
+import com.fentanix.api.property.Properties;
 import com.fentanix.api.admin.CmHoldable;
 import com.fentanix.api.collection.AccessPermissionList;
 import com.fentanix.api.collection.ActiveMarkingList;
@@ -29,7 +30,7 @@ import java.util.Date;
 
 /**
  * Client-side view of a custom object whose every property accessor reads or writes the shared
- * PropertyMap under the property's symbolic name, so a name typed here must match the server-side
+ * Properties under the property's symbolic name, so a name typed here must match the server-side
  * property exactly or the value silently goes to a different entry.
  */
 public class CustomObjectImpl extends IndependentlyPersistableObjectImpl implements RepositoryObject, 
@@ -65,12 +66,12 @@ public class CustomObjectImpl extends IndependentlyPersistableObjectImpl impleme
 	 * implements ReplicationGroup.
 	 */
 	public ReplicationGroup get_ReplicationGroup(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (ReplicationGroup) p.getEngineObjectValue("ReplicationGroup");
 	}
     
 	public void set_ReplicationGroup( ReplicationGroup prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		// The cast to EngineObjectImpl requires the argument to be this library's implementation
 		// class; any other ReplicationGroup implementation throws ClassCastException, while null
 		// passes the cast.
@@ -82,12 +83,12 @@ public class CustomObjectImpl extends IndependentlyPersistableObjectImpl impleme
 	 * independent-object sets below.
 	 */
 	public ExternalIdentityList get_ExternalReplicaIdentities(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (ExternalIdentityList) p.getDependentObjectListValue("ExternalReplicaIdentities");
 	}
     
 	public void set_ExternalReplicaIdentities( ExternalIdentityList prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("ExternalReplicaIdentities", prop);
 	}
     
@@ -96,142 +97,142 @@ public class CustomObjectImpl extends IndependentlyPersistableObjectImpl impleme
 	 * dependent lists, so the getter kind must follow the property's kind.
 	 */
 	public CmHoldRelationshipSet get_CmHoldRelationships(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (CmHoldRelationshipSet) p.getIndependentObjectSetValue("CmHoldRelationships");
 	}
     
 	public void set_CmHoldRelationships( CmHoldRelationshipSet prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("CmHoldRelationships", prop);
 	}
     
 	public String get_Creator(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getStringValue("Creator");
 	}
     
 	public void set_Creator( String prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("Creator", prop);
 	}
     
 	public Date get_DateCreated(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getDateTimeValue("DateCreated");
 	}
     
 	public void set_DateCreated( Date prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("DateCreated", prop);
 	}
     
 	public String get_LastModifier(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getStringValue("LastModifier");
 	}
     
 	public void set_LastModifier( String prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("LastModifier", prop);
 	}
     
 	public Date get_DateLastModified(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getDateTimeValue("DateLastModified");
 	}
     
 	public void set_DateLastModified( Date prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("DateLastModified", prop);
 	}
     
 	public Id get_Id(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getIdValue("Id");
 	}
     
 	public void set_Id( Id prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("Id", prop);
 	}
     
 	public String get_Name(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getStringValue("Name");
 	}
     
 	public void set_Name( String prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("Name", prop);
 	}
     
 	public EventSet get_AuditedEvents(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (EventSet) p.getIndependentObjectSetValue("AuditedEvents");
 	}
     
 	public void set_AuditedEvents( EventSet prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("AuditedEvents", prop);
 	}
     
 	public String get_Owner(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getStringValue("Owner");
 	}
     
 	public void set_Owner( String prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("Owner", prop);
 	}
     
 	public AccessPermissionList get_Permissions(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (AccessPermissionList) p.getDependentObjectListValue("Permissions");
 	}
     
 	public void set_Permissions( AccessPermissionList prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("Permissions", prop);
 	}
     
 	public ActiveMarkingList get_ActiveMarkings(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (ActiveMarkingList) p.getDependentObjectListValue("ActiveMarkings");
 	}
     
 	public void set_ActiveMarkings( ActiveMarkingList prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("ActiveMarkings", prop);
 	}
     
 	public ReferentialContainmentRelationshipSet get_Containers(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (ReferentialContainmentRelationshipSet) p.getIndependentObjectSetValue("Containers");
 	}
     
 	public void set_Containers( ReferentialContainmentRelationshipSet prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("Containers", prop);
 	}
     
 	public AnnotationSet get_Annotations(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (AnnotationSet) p.getIndependentObjectSetValue("Annotations");
 	}
     
 	public void set_Annotations( AnnotationSet prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("Annotations", prop);
 	}
     
 	public Id get_LockToken(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getIdValue("LockToken");
 	}
     
 	public void set_LockToken( Id prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("LockToken", prop);
 	}
     
@@ -240,105 +241,105 @@ public class CustomObjectImpl extends IndependentlyPersistableObjectImpl impleme
 	 * zero.
 	 */
 	public Integer get_LockTimeout(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getInteger32Value("LockTimeout");
 	}
     
 	public void set_LockTimeout( Integer prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("LockTimeout", prop);
 	}
     
 	public String get_LockOwner(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getStringValue("LockOwner");
 	}
     
 	public void set_LockOwner( String prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("LockOwner", prop);
 	}
     
 	public SecurityPolicy get_SecurityPolicy(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (SecurityPolicy) p.getEngineObjectValue("SecurityPolicy");
 	}
     
 	public void set_SecurityPolicy( SecurityPolicy prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		// Same cast rule as the replication group setter: only an EngineObjectImpl or null is
 		// accepted.
 		p.putValue("SecurityPolicy", (EngineObjectImpl)prop);
 	}
     
 	public CmTaskSet get_CoordinatedTasks(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (CmTaskSet) p.getIndependentObjectSetValue("CoordinatedTasks");
 	}
     
 	public void set_CoordinatedTasks( CmTaskSet prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("CoordinatedTasks", prop);
 	}
     
 	public Folder get_SecurityFolder(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (Folder) p.getEngineObjectValue("SecurityFolder");
 	}
     
 	public void set_SecurityFolder( Folder prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		// Same cast rule applies to the folder argument.
 		p.putValue("SecurityFolder", (EngineObjectImpl)prop);
 	}
     
 	public InstanceWorkflowSubscriptionSet get_WorkflowSubscriptions(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (InstanceWorkflowSubscriptionSet) p.getIndependentObjectSetValue("WorkflowSubscriptions");
 	}
     
 	public void set_WorkflowSubscriptions( InstanceWorkflowSubscriptionSet prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("WorkflowSubscriptions", prop);
 	}
     
 	public Id get_IndexationId(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getIdValue("IndexationId");
 	}
     
 	public void set_IndexationId( Id prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("IndexationId", prop);
 	}
     
 	public Integer get_CmIndexingFailureCode(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getInteger32Value("CmIndexingFailureCode");
 	}
     
 	public void set_CmIndexingFailureCode( Integer prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("CmIndexingFailureCode", prop);
 	}
     
 	public Date get_CmRetentionDate(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getDateTimeValue("CmRetentionDate");
 	}
     
 	public void set_CmRetentionDate( Date prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("CmRetentionDate", prop);
 	}
     
 	public Boolean get_CmIsMarkedForDeletion(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return p.getBooleanValue("CmIsMarkedForDeletion");
 	}
     
 	public void set_CmIsMarkedForDeletion( Boolean prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		p.putValue("CmIsMarkedForDeletion", prop);
 	}
     
@@ -383,12 +384,12 @@ public class CustomObjectImpl extends IndependentlyPersistableObjectImpl impleme
 	}
 
 	public com.fentanix.api.core.ReferentialContainmentRelationship get_SecurityParent(  ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		return (com.fentanix.api.core.ReferentialContainmentRelationship) p.getEngineObjectValue("SecurityParent");
 	}
 	
 	public void set_SecurityParent( com.fentanix.api.core.ReferentialContainmentRelationship prop ) {
-		PropertyMap p = getProperties();
+		Properties p = getProperties();
 		// Unlike the other engine-object setters, this one passes the value without casting to
 		// EngineObjectImpl.
 		p.putValue("SecurityParent", prop);

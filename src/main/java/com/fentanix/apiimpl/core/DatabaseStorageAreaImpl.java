@@ -1,5 +1,6 @@
 package com.fentanix.apiimpl.core;
 
+import com.fentanix.api.property.Properties;
 import com.fentanix.api.admin.DatabaseStorageArea;
 import com.fentanix.api.constants.DatabaseType;
 import com.fentanix.api.core.Connection;
@@ -30,7 +31,7 @@ public class DatabaseStorageAreaImpl extends StorageAreaImpl implements Reposito
 
   public DatabaseType get_DatabaseType()
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
 
     // The enum is held as its integer value, so a missing property must be checked before
     // unboxing.
@@ -46,7 +47,7 @@ public class DatabaseStorageAreaImpl extends StorageAreaImpl implements Reposito
 
   public void set_DatabaseType(DatabaseType prop)
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     // Null clears the property; the cast picks the Integer overload of putValue so the stored type
     // stays integer.
     if (prop == null)
@@ -63,25 +64,25 @@ public class DatabaseStorageAreaImpl extends StorageAreaImpl implements Reposito
 
   public String get_JNDIDataSource()
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     return p.getStringValue("JNDIDataSource");
   }
 
   public void set_JNDIDataSource(String prop)
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     p.putValue("JNDIDataSource", prop);
   }
 
   public String get_JNDIXADataSource()
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     return p.getStringValue("JNDIXADataSource");
   }
 
   public void set_JNDIXADataSource(String prop)
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     p.putValue("JNDIXADataSource", prop);
   }
 

@@ -1,12 +1,13 @@
 package com.fentanix.apiimpl.core;
 
+import com.fentanix.api.property.Properties;
 import com.fentanix.api.admin.DirectoryConfigurationAD;
 import com.fentanix.api.core.Connection;
 
 import java.io.ObjectStreamField;
 
 /**
- * Active Directory settings, each accessor reading or writing the named entry in the PropertyMap.
+ * Active Directory settings, each accessor reading or writing the named entry in the Properties.
  */
 public class DirectoryConfigurationADImpl extends DirectoryConfigurationImpl implements DirectoryConfigurationAD
 {
@@ -27,25 +28,25 @@ public class DirectoryConfigurationADImpl extends DirectoryConfigurationImpl imp
 
   public Boolean get_SearchCrossForestGroupMembership()
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     return p.getBooleanValue("SearchCrossForestGroupMembership");
   }
 
   public void set_SearchCrossForestGroupMembership(Boolean prop)
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     p.putValue("SearchCrossForestGroupMembership", prop);
   }
 
   public Boolean get_ReturnNameAsDN()
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     return p.getBooleanValue("ReturnNameAsDN");
   }
 
   public void set_ReturnNameAsDN(Boolean prop)
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     p.putValue("ReturnNameAsDN", prop);
   }
 
@@ -54,37 +55,37 @@ public class DirectoryConfigurationADImpl extends DirectoryConfigurationImpl imp
    */
   public Integer get_ConnectionTimeout()
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     return p.getInteger32Value("ConnectionTimeout");
   }
 
   public void set_ConnectionTimeout(Integer prop)
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     p.putValue("ConnectionTimeout", prop);
   }
 
   public Boolean get_AllowEmailOrUPNShortNames()
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     return p.getBooleanValue("AllowEmailOrUPNShortNames");
   }
 
   public void set_AllowEmailOrUPNShortNames(Boolean prop)
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     p.putValue("AllowEmailOrUPNShortNames", prop);
   }
 
   public String get_GCHost()
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     return p.getStringValue("GCHost");
   }
 
   public void set_GCHost(String prop)
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     p.putValue("GCHost", prop);
   }
 
@@ -93,25 +94,25 @@ public class DirectoryConfigurationADImpl extends DirectoryConfigurationImpl imp
    */
   public String get_GCPort()
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     return p.getStringValue("GCPort");
   }
 
   public void set_GCPort(String prop)
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     p.putValue("GCPort", prop);
   }
 
   public Boolean get_UseTokenGroups()
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     return p.getBooleanValue("UseTokenGroups");
   }
 
   public void set_UseTokenGroups(Boolean prop)
   {
-    PropertyMap p = getProperties();
+    Properties p = getProperties();
     p.putValue("UseTokenGroups", prop);
   }
 

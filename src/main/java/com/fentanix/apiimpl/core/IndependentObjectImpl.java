@@ -6,6 +6,7 @@ import com.fentanix.api.core.IndependentObject;
 import com.fentanix.api.core.ObjectReference;
 import com.fentanix.api.exception.EngineRuntimeException;
 import com.fentanix.api.exception.ExceptionCode;
+import com.fentanix.api.property.FilterElement;
 import com.fentanix.api.property.Property;
 import com.fentanix.api.property.PropertyFilter;
 import com.fentanix.api.util.Id;
@@ -125,7 +126,12 @@ implements IndependentObject
 
         ConnectionImpl conn = (ConnectionImpl) getConnection();
         Session session = SessionLocator.getSession(conn);
-        PropertyImpl pi = session.getProperty(conn, upv, null, pf, pageSize);
+        // The page size goes into the filter; getProperty's last argument is allowNoValueDepth.
+        if (pageSize != null) {
+            pf = (pf == null) ? new PropertyFilter() : pf;
+            pf.addIncludeProperty(new FilterElement(null, null, null, propertyName, pageSize));
+        }
+        PropertyImpl pi = session.getProperty(conn, upv, null, pf, null);
 
         // When the session returns no property, the local cache is left unchanged.
         if (pi == null) {

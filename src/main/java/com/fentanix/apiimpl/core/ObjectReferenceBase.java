@@ -252,6 +252,8 @@ public abstract class ObjectReferenceBase
 
 	public abstract int getClassType();
 
+	public abstract boolean isResolved();
+
 	protected int getStreamFlags()
 	{
 		int flags = 0;

@@ -507,8 +507,13 @@ public abstract class Session
 					throw new EngineRuntimeException( ExceptionCode.TRANSPORT_INVALID_CORRELATION_ID,(id!=null?id:"null"));
 				EngineObjectImpl beo = (EngineObjectImpl) bihi.getObject();
 				Object val = batch[lp].getValue();
-				// With refresh on, a server error value for an item fails the whole call here; it
-				// is not stored on the handle.
+				// A server error for one item is stored on its handle, as getObjects does, for
+				// executeChange and the batch to throw; the item keeps its pending actions.
+				if ( val instanceof EngineRuntimeException )
+				{
+					bihi.setException( (EngineRuntimeException) val );
+					continue;
+				}
 				if ( ! ( val instanceof EngineObjectImpl ) )
 					throw new EngineRuntimeException( ExceptionCode.TRANSPORT_EXECUTE_CHG_MISSING_RESPONSE, null);
 				// The refreshed object replaces the cached state in place, including its dirty

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import com.fentanix.api.collection.AccessPermissionList;
+import com.fentanix.api.collection.ExternalIdentityList;
 import com.fentanix.api.exception.EngineRuntimeException;
-import com.fentanix.api.security.AccessPermission;
+import com.fentanix.api.replication.ExternalIdentity;
 import com.fentanix.api.util.Id;
-import com.fentanix.apiimpl.core.AccessPermissionImpl;
 import com.fentanix.apiimpl.core.AnnotationImpl;
 import com.fentanix.apiimpl.core.DependentIdentity;
+import com.fentanix.apiimpl.core.ExternalIdentityImpl;
 import com.fentanix.apiimpl.core.GlobalIdentity;
 import com.fentanix.apiimpl.core.ListUpdate;
 import com.fentanix.apiimpl.core.ObjectFactory;
@@ -33,12 +33,12 @@ public class PropertiesImplTest
         return (AnnotationImpl) ObjectFactory.getInstance(new GlobalIdentity("Annotation", ID), null, null);
     }
 
-    static AccessPermissionImpl permission(AnnotationImpl parent, Integer index, int mask)
+    static ExternalIdentityImpl identity(AnnotationImpl parent, Integer index, String value)
     {
-        AccessPermissionImpl p = (AccessPermissionImpl) ObjectFactory.getInstance(new DependentIdentity(
-                "AccessPermission", (ObjectReferenceBase) parent.getObjectReference(), "Permissions", index), null, null);
-        p.set_AccessMask(Integer.valueOf(mask));
-        return p;
+        ExternalIdentityImpl e = (ExternalIdentityImpl) ObjectFactory.getInstance(new DependentIdentity("ExternalIdentity",
+                (ObjectReferenceBase) parent.getObjectReference(), "ExternalReplicaIdentities", index), null, null);
+        e.getProperties().putValue("ExternalObjectIdentity", value);
+        return e;
     }
 
     @Test
@@ -94,27 +94,28 @@ public class PropertiesImplTest
     public void editedDependentListGivesListUpdates()
     {
         AnnotationImpl a = annotation();
-        AccessPermissionImpl p0 = permission(a, 0, 1), p1 = permission(a, 1, 2), p2 = permission(a, 2, 4);
-        a.getPropertiesImpl().put(new PropertyEngineObjectListImpl("Permissions",
-                new SubListImpl(AccessPermission.class, Arrays.asList(p0, p1, p2)), (byte) 3));
+        ExternalIdentityImpl e0 = identity(a, 0, "a"), e1 = identity(a, 1, "b"), e2 = identity(a, 2, "c");
+        a.getPropertiesImpl().put(new PropertyEngineObjectListImpl("ExternalReplicaIdentities",
+                new SubListImpl(ExternalIdentity.class, Arrays.asList(e0, e1, e2)), (byte) 3));
         a.setDirty(false);
 
-        AccessPermissionList permissions = a.get_Permissions();
-        AccessPermissionImpl p3 = permission(a, null, 8);
-        permissions.add(p3);            // insert at the end
-        permissions.remove(p0);         // delete the first
-        permissions.remove(p2);
-        permissions.add(0, p2);         // move the last to the front
+        ExternalIdentityList identities = a.get_ExternalReplicaIdentities();
+        ExternalIdentityImpl e3 = identity(a, null, "d");
+        identities.add(e3);              // insert at the end
+        identities.remove(e0);           // delete the first
+        identities.remove(e2);
+        identities.add(0, e2);           // move the last to the front
 
-        PropertyImpl sent = (PropertyImpl) a.getModifiedProperties().get("Permissions");
-        List updates = sent.getUpdateListValue();
+        PropertiesImpl modified = a.getModifiedProperties();
+        assertEquals(1, modified.size());
+        List updates = ((PropertyImpl) modified.get("ExternalReplicaIdentities")).getUpdateListValue();
         assertEquals(3, updates.size());
-        assertUpdate((ListUpdate) updates.get(0), 2, p0, 0, -1);
-        assertUpdate((ListUpdate) updates.get(1), 1, p2, 2, 0);
-        assertUpdate((ListUpdate) updates.get(2), 0, p3, -1, 2);
+        assertUpdate((ListUpdate) updates.get(0), 2, e0, 0, -1);
+        assertUpdate((ListUpdate) updates.get(1), 1, e2, 2, 0);
+        assertUpdate((ListUpdate) updates.get(2), 0, e3, -1, 2);
     }
 
-    static void assertUpdate(ListUpdate update, int action, AccessPermissionImpl object, int from, int to)
+    static void assertUpdate(ListUpdate update, int action, ExternalIdentityImpl object, int from, int to)
     {
         assertEquals(action, update.getAction());
         assertSame(object.getObjectReference(), update.getObject().getObjectReference());

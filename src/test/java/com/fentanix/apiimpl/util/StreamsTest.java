@@ -1,18 +1,17 @@
 package com.fentanix.apiimpl.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import com.fentanix.api.core.Annotation;
 import com.fentanix.api.exception.EngineRuntimeException;
 import com.fentanix.api.exception.ExceptionCode;
-import com.fentanix.api.security.AccessPermission;
+import com.fentanix.api.replication.ExternalIdentity;
 import com.fentanix.api.util.Id;
-import com.fentanix.apiimpl.core.AccessPermissionImpl;
 import com.fentanix.apiimpl.core.AnnotationImpl;
 import com.fentanix.apiimpl.core.DependentIdentity;
+import com.fentanix.apiimpl.core.ExternalIdentityImpl;
 import com.fentanix.apiimpl.core.GlobalIdentity;
 import com.fentanix.apiimpl.core.ListImpl;
 import com.fentanix.apiimpl.core.ListUpdate;
@@ -62,30 +61,36 @@ public class StreamsTest
         assertEquals(first, a);
         assertEquals("first", a.get_Name());
         assertEquals("second", ((AnnotationImpl) it.next()).get_Name());
-        assertFalse(it.hasNext());
-        assertTrue(copy.pageIterator().nextPage());
-        assertNotNull(copy.getTraversalError());
+        try
+        {
+            it.hasNext();
+            fail("the traversal error was lost");
+        }
+        catch (EngineRuntimeException expected)
+        {
+            assertSame(ExceptionCode.API_PROPERTY_NOT_IN_CACHE, expected.getExceptionCode());
+        }
     }
 
     @Test
     public void editedListSurvivesRoundTrip() throws Exception
     {
         AnnotationImpl parent = annotation("{00000000-0000-0000-0000-000000000003}", "parent");
-        AccessPermissionImpl[] p = new AccessPermissionImpl[3];
-        for (int i = 0; i < p.length; i++)
+        ExternalIdentityImpl[] e = new ExternalIdentityImpl[3];
+        for (int i = 0; i < e.length; i++)
         {
-            p[i] = (AccessPermissionImpl) ObjectFactory.getInstance(new DependentIdentity("AccessPermission",
-                    (GlobalIdentity) parent.getObjectReference(), "Permissions", Integer.valueOf(i)), null, null);
-            p[i].set_AccessMask(Integer.valueOf(1 << i));
+            e[i] = (ExternalIdentityImpl) ObjectFactory.getInstance(new DependentIdentity("ExternalIdentity",
+                    (GlobalIdentity) parent.getObjectReference(), "ExternalReplicaIdentities", Integer.valueOf(i)), null, null);
+            e[i].getProperties().putValue("ExternalObjectIdentity", "e" + i);
         }
-        SubListImpl list = new SubListImpl(AccessPermission.class, Arrays.asList(p[0], p[1]));
+        SubListImpl list = new SubListImpl(ExternalIdentity.class, Arrays.asList(e[0], e[1]));
         list.setDirty(false);
-        list.remove(p[0]);
-        list.add(p[2]);
+        list.remove(e[0]);
+        list.add(e[2]);
 
         SubListImpl copy = (SubListImpl) roundTrip(list);
         assertEquals(2, copy.size());
-        assertEquals(Integer.valueOf(4), ((AccessPermissionImpl) copy.get(1)).get_AccessMask());
+        assertEquals("e2", ((ExternalIdentityImpl) copy.get(1)).getProperties().getStringValue("ExternalObjectIdentity"));
         ListImpl.ListUpdates updates = copy.getListUpdates();
         assertEquals(2, updates.size());
         assertEquals(2, ((ListUpdate) updates.get(0)).getAction());

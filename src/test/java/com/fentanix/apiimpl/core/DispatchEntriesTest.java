@@ -1,0 +1,78 @@
+package com.fentanix.apiimpl.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.fentanix.api.action.Checkout;
+import com.fentanix.api.action.Create;
+import com.fentanix.api.action.Lock;
+import com.fentanix.api.constants.ReservationType;
+import com.fentanix.api.core.Connection;
+import com.fentanix.api.core.Domain;
+import com.fentanix.api.core.Factory;
+import com.fentanix.api.core.Folder;
+import com.fentanix.api.core.ObjectStore;
+import com.fentanix.api.util.Id;
+
+import org.junit.Test;
+
+public class DispatchEntriesTest
+{
+    private static final Id OS_ID = new Id("{11111111-2222-3333-4444-555555555555}");
+    private static final Id DOC_ID = new Id("{01020304-0506-0708-090A-0B0C0D0E0F10}");
+
+    // nothing listens here: any server call would fail
+    private static ObjectStoreImpl store()
+    {
+        Connection conn = Factory.Connection.getConnection("http://localhost:1/wsi");
+        Domain domain = Factory.Domain.getInstance(conn, null);
+        return (ObjectStoreImpl) Factory.ObjectStore.getInstance(domain, OS_ID);
+    }
+
+    @Test
+    public void newObjectCarriesClientIdAndCreate()
+    {
+        ObjectStoreImpl os = store();
+        CustomObjectImpl co = (CustomObjectImpl) os.createObject("CustomObject");
+
+        assertTrue(co.isNew());
+        assertNotNull(co.getObjectId());
+        Create create = (Create) co.getPendingAction(Create.class);
+        assertEquals(co.getObjectId().toString(), create.getObjectId());
+        assertEquals("CustomObject", create.getClassId());
+        assertEquals(OS_ID, ((RepositoryIdentity) co.getObjectReference()).getObjectStoreReference().getObjectId());
+    }
+
+    @Test
+    public void getInstanceBuildsImplWithoutServerCall()
+    {
+        ObjectStore os = store();
+        assertEquals(ObjectStoreImpl.class, os.getClass());
+
+        Folder byId = Factory.Folder.getInstance(os, null, DOC_ID);
+        assertEquals(FolderImpl.class, byId.getClass());
+        assertEquals(DOC_ID, ((RepositoryIdentity) byId.getObjectReference()).getObjectId());
+
+        Folder byPath = Factory.Folder.getInstance(os, null, "/Invoices/2024");
+        assertEquals("/Invoices/2024", ((ObjectByPath) byPath.getObjectReference()).getPath());
+    }
+
+    @Test
+    public void operationsQueueTheirArguments()
+    {
+        DocumentImpl doc = (DocumentImpl) store().getObject("Document", DOC_ID);
+        Id reservationId = new Id("{AAAAAAAA-BBBB-CCCC-DDDD-EEEEEEEEEEEE}");
+
+        doc.lock(300, "alice");
+        doc.checkout(ReservationType.EXCLUSIVE, reservationId, "Document", null);
+
+        Lock lock = (Lock) doc.getPendingAction(Lock.class);
+        assertEquals(Long.valueOf(300), lock.getTimeout());
+        assertEquals("alice", lock.getOwner());
+        Checkout checkout = (Checkout) doc.getPendingAction(Checkout.class);
+        assertEquals(reservationId.toString(), checkout.getReservationId());
+        assertEquals(ReservationType.EXCLUSIVE, checkout.getReservationType());
+        assertEquals("Document", checkout.getReservationClass());
+    }
+}
