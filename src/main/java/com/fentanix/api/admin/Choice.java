@@ -1,5 +1,6 @@
 package com.fentanix.api.admin;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.collection.LocalizedStringList;
 import com.fentanix.api.constants.ChoiceType;
 import com.fentanix.api.core.EngineObject;
@@ -7,7 +8,7 @@ import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.util.Id;
 
 /** One item of a choice list: a value or a nested group of choices. */
-public interface Choice extends RepositoryObject, EngineObject
+public interface Choice extends DependentObject, RepositoryObject, EngineObject
 {
     public String get_DisplayName();
 

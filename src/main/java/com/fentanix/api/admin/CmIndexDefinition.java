@@ -1,12 +1,13 @@
 package com.fentanix.api.admin;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.collection.CmIndexedColumnList;
 import com.fentanix.api.core.EngineObject;
 import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.util.Id;
 
 /** Defines a database index on a table. */
-public interface CmIndexDefinition extends RepositoryObject, EngineObject
+public interface CmIndexDefinition extends DependentObject, RepositoryObject, EngineObject
 {
     public Id get_Id();
 

@@ -1,12 +1,13 @@
 package com.fentanix.api.admin;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.constants.TypeID;
 import com.fentanix.api.core.EngineObject;
 import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.util.Id;
 
 /** A constraint on the values of an index partition. */
-public interface CmIndexPartitionConstraint extends RepositoryObject, EngineObject
+public interface CmIndexPartitionConstraint extends DependentObject, RepositoryObject, EngineObject
 {
     public Id get_Id();
 

@@ -1,12 +1,13 @@
 package com.fentanix.api.admin;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.constants.SortOrder;
 import com.fentanix.api.core.EngineObject;
 import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.util.Id;
 
 /** A column that is part of an index definition. */
-public interface CmIndexedColumn extends RepositoryObject, EngineObject
+public interface CmIndexedColumn extends DependentObject, RepositoryObject, EngineObject
 {
     public Id get_Id();
 

@@ -1,11 +1,12 @@
 package com.fentanix.api.admin;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.core.EngineObject;
 import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.util.Id;
 
 /** Defines the access a role has on a class. */
-public interface CmRoleAccessDefinition extends RepositoryObject, EngineObject
+public interface CmRoleAccessDefinition extends DependentObject, RepositoryObject, EngineObject
 {
     public Id get_Id();
 

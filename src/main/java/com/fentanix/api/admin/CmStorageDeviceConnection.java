@@ -1,5 +1,6 @@
 package com.fentanix.api.admin;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.collection.CmReplicaSynchronizationSiteSettingsList;
 import com.fentanix.api.constants.ReplicaSynchronizationType;
 import com.fentanix.api.core.EngineObject;
@@ -7,7 +8,7 @@ import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.util.Id;
 
 /** Connects an advanced storage area to one storage device. */
-public interface CmStorageDeviceConnection extends RepositoryObject, EngineObject
+public interface CmStorageDeviceConnection extends DependentObject, RepositoryObject, EngineObject
 {
     public Id get_Id();
 

@@ -1,11 +1,12 @@
 package com.fentanix.api.admin;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.core.EngineObject;
 import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.util.Id;
 
 /** Defines a text indexing preprocessor attached to a class. */
-public interface CmTextIndexingPreprocessorDefinition extends RepositoryObject, EngineObject
+public interface CmTextIndexingPreprocessorDefinition extends DependentObject, RepositoryObject, EngineObject
 {
     public Id get_Id();
 

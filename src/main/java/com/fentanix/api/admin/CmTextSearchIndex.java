@@ -1,5 +1,6 @@
 package com.fentanix.api.admin;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.collection.CmIndexPartitionConstraintList;
 import com.fentanix.api.collection.IdList;
 import com.fentanix.api.constants.IndexingStatus;
@@ -11,7 +12,7 @@ import com.fentanix.api.util.Id;
 import java.util.Date;
 
 /** One text search index of an index area. */
-public interface CmTextSearchIndex extends RepositoryObject, EngineObject
+public interface CmTextSearchIndex extends DependentObject, RepositoryObject, EngineObject
 {
     public Id get_Id();
 

@@ -1,10 +1,11 @@
 package com.fentanix.api.admin;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.core.EngineObject;
 import com.fentanix.api.util.Id;
 
 /** Settings for the connection to a directory server. */
-public interface DirectoryConfiguration extends EngineObject
+public interface DirectoryConfiguration extends DependentObject, EngineObject
 {
     public Id get_Id();
 

@@ -1,5 +1,6 @@
 package com.fentanix.api.admin;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.collection.ExternalPropertyAliasList;
 import com.fentanix.api.collection.IdList;
 import com.fentanix.api.constants.Cardinality;
@@ -11,7 +12,7 @@ import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.util.Id;
 
 /** The definition of one property of a class. */
-public interface PropertyDefinition extends RepositoryObject, EngineObject
+public interface PropertyDefinition extends DependentObject, RepositoryObject, EngineObject
 {
     public Id get_PrimaryId();
 

@@ -1,5 +1,6 @@
 package com.fentanix.api.admin;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.collection.IdList;
 import com.fentanix.api.constants.ResourceStatus;
 import com.fentanix.api.core.EngineObject;
@@ -9,7 +10,7 @@ import com.fentanix.api.util.Id;
 import java.util.Date;
 
 /** A text search collection of an index area. */
-public interface VerityCollection extends RepositoryObject, EngineObject
+public interface VerityCollection extends DependentObject, RepositoryObject, EngineObject
 {
     public Id get_Id();
 

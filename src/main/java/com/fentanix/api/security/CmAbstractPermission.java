@@ -1,10 +1,11 @@
 package com.fentanix.api.security;
 
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.constants.PermissionSource;
 import com.fentanix.api.core.EngineObject;
 
 /** Base type of all permissions. */
-public interface CmAbstractPermission extends EngineObject
+public interface CmAbstractPermission extends DependentObject, EngineObject
 {
     public PermissionSource get_PermissionSource();
 

@@ -8,6 +8,7 @@ import com.fentanix.apiimpl.collection.DefaultPaging;
 import com.fentanix.apiimpl.core.EngineObjectImpl;
 import com.fentanix.apiimpl.core.ObjectReferenceBase;
 import com.fentanix.apiimpl.property.PropertyImpl;
+import com.fentanix.apiimpl.transport.DuplicateObjectCache;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -21,6 +22,7 @@ public abstract class DelegateInputStream extends ObjectInputStream
 {
 	private final ObjectInputStream in;
 	private final short version;
+	private DuplicateObjectCache objectCache;
 	private final Connection connection;
 
 	protected DelegateInputStream(short version, ObjectInputStream in, Connection connection) throws IOException
@@ -29,6 +31,17 @@ public abstract class DelegateInputStream extends ObjectInputStream
 		this.version = version;
 		this.in = in;
 		this.connection = connection;
+	}
+
+	/** The cache of objects already seen for the batch item at hand; null outside a batch. */
+	public DuplicateObjectCache getObjectCache()
+	{
+		return objectCache;
+	}
+
+	public void setObjectCache(DuplicateObjectCache objectCache)
+	{
+		this.objectCache = objectCache;
 	}
 
 	public short getVersion()

@@ -7,6 +7,7 @@ import com.fentanix.apiimpl.collection.DefaultPaging;
 import com.fentanix.apiimpl.core.EngineObjectImpl;
 import com.fentanix.apiimpl.core.ObjectReferenceBase;
 import com.fentanix.apiimpl.property.PropertyImpl;
+import com.fentanix.apiimpl.transport.DuplicateObjectCache;
 
 import java.io.IOException;
 import java.io.ObjectOutputStream;
@@ -20,12 +21,24 @@ public abstract class DelegateOutputStream extends ObjectOutputStream
 {
 	private final ObjectOutputStream out;
 	private final short version;
+	private DuplicateObjectCache objectCache;
 
 	protected DelegateOutputStream(short version, ObjectOutputStream out) throws IOException
 	{
 		super();
 		this.version = version;
 		this.out = out;
+	}
+
+	/** The cache of objects already seen for the batch item at hand; null outside a batch. */
+	public DuplicateObjectCache getObjectCache()
+	{
+		return objectCache;
+	}
+
+	public void setObjectCache(DuplicateObjectCache objectCache)
+	{
+		this.objectCache = objectCache;
 	}
 
 	public short getVersion()

@@ -1,0 +1,6 @@
+package com.fentanix.api.core;
+
+/** The ContentReference class of the repository. */
+public interface ContentReference extends ContentElement
+{
+}

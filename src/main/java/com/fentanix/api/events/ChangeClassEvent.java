@@ -1,0 +1,6 @@
+package com.fentanix.api.events;
+
+/** The ChangeClassEvent class of the repository. */
+public interface ChangeClassEvent extends ObjectChangeEvent
+{
+}

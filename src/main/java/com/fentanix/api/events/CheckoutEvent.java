@@ -1,0 +1,6 @@
+package com.fentanix.api.events;
+
+/** The CheckoutEvent class of the repository. */
+public interface CheckoutEvent extends ObjectChangeEvent
+{
+}

@@ -1,0 +1,6 @@
+package com.fentanix.api.events;
+
+/** The CmThumbnailGenerationSubscription class of the repository. */
+public interface CmThumbnailGenerationSubscription extends ClassSubscription
+{
+}

@@ -1,0 +1,6 @@
+package com.fentanix.api.events;
+
+/** The FreezeEvent class of the repository. */
+public interface FreezeEvent extends ObjectChangeEvent
+{
+}

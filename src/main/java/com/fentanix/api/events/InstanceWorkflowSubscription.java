@@ -1,0 +1,6 @@
+package com.fentanix.api.events;
+
+/** The InstanceWorkflowSubscription class of the repository. */
+public interface InstanceWorkflowSubscription extends InstanceSubscription
+{
+}

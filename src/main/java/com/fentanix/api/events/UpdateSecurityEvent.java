@@ -1,0 +1,6 @@
+package com.fentanix.api.events;
+
+/** The UpdateSecurityEvent class of the repository. */
+public interface UpdateSecurityEvent extends ObjectChangeEvent
+{
+}

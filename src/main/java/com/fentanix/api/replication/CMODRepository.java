@@ -1,0 +1,6 @@
+package com.fentanix.api.replication;
+
+/** The CMODRepository class of the repository. */
+public interface CMODRepository extends ContentFederatingRepository
+{
+}

@@ -1,0 +1,6 @@
+package com.fentanix.api.replication;
+
+/** The ImageServicesRepository class of the repository. */
+public interface ImageServicesRepository extends ContentFederatingRepository
+{
+}

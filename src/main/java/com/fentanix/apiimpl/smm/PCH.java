@@ -1,0 +1,37 @@
+package com.fentanix.apiimpl.smm;
+
+import com.fentanix.pch.Container;
+import com.fentanix.pch.Event;
+
+/**
+ * The hooks of the performance counters. No counter service runs in a client, so isRunning stays
+ * false, and the lookups, which callers make only while it is true, find nothing.
+ */
+public final class PCH
+{
+    public static final boolean isRunning = false;
+
+    private PCH()
+    {
+    }
+
+    public static Container lookupContainerByDomain(String name)
+    {
+        return null;
+    }
+
+    public static Container lookupChildContainerByDomain(String category, String name)
+    {
+        return null;
+    }
+
+    public static Container lookupContainerByObjectStore(String objectStoreName, String name)
+    {
+        return null;
+    }
+
+    public static Event lookupUserEventByContainer(Container container, String eventName)
+    {
+        return null;
+    }
+}
