@@ -556,7 +556,7 @@ public class J2EEType
             // Reflection keeps this class loadable without ConnectionImpl or J2EEUtil on the
             // classpath.
             Class j2eeUtilClass = Class.forName("com.fentanix.apiimpl.util.J2EEUtil");
-            Class connClass = Class.forName("com.fentanix.api.core.Connection");
+            Class connClass = Class.forName("com.fentanix.apiimpl.core.ConnectionImpl");
             Method getInitialContextMethod = j2eeUtilClass.getDeclaredMethod("getEJBJndiEnvironment", new Class[] {connClass});
             // A null connection is passed, so the environment comes from client-level settings
             // only.

@@ -2,7 +2,7 @@ package com.fentanix.apiimpl.util;
 
 import com.fentanix.api.exception.EngineRuntimeException;
 import com.fentanix.api.exception.ExceptionCode;
-import com.fentanix.api.core.Connection;
+import com.fentanix.apiimpl.core.ConnectionImpl;
 import com.fentanix.api.util.UserContext;
 
 import java.net.PasswordAuthentication;
@@ -121,7 +121,7 @@ public class J2EEUtil
     /**
      * An initial context for the connection's JNDI provider (conn may be null: client settings only).
      */
-    public static InitialContext getInitialContextWithParameters(Connection conn) throws NamingException
+    public static InitialContext getInitialContextWithParameters(ConnectionImpl conn) throws NamingException
     {
         return new InitialContext(getEJBJndiEnvironment(conn));
     }
@@ -129,7 +129,7 @@ public class J2EEUtil
     /**
      * The JNDI environment for the connection's EJB transport; never null.
      */
-    public static Properties getEJBJndiEnvironment(Connection conn)
+    public static Properties getEJBJndiEnvironment(ConnectionImpl conn)
     {
         try
         {
@@ -146,7 +146,7 @@ public class J2EEUtil
      * and URL package prefixes from the settings (java.naming.factory.initial,
      * java.naming.factory.url.pkgs).
      */
-    public static Properties buildInitialContextParameters(Connection conn, Properties env) throws NamingException
+    public static Properties buildInitialContextParameters(ConnectionImpl conn, Properties env) throws NamingException
     {
         if (env == null)
             env = new Properties();

@@ -1,5 +1,6 @@
 package com.fentanix.apiimpl.util;
 
+import com.fentanix.apiimpl.core.ConnectionImpl;
 import com.fentanix.api.constants.ConnectionType;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.exception.EngineRuntimeException;
@@ -83,7 +84,7 @@ public final class SessionLocator
     {
         try
         {
-            return (conn == null) ? new InitialContext() : J2EEUtil.getInitialContextWithParameters(conn);
+            return (conn == null) ? new InitialContext() : J2EEUtil.getInitialContextWithParameters((ConnectionImpl) conn);
         }
         catch (NamingException e)
         {
