@@ -1186,7 +1186,7 @@ public class ResultSet implements InvocationHandler
     
     /**
      * Returns 0 when the cursor is before the first row, after the last row, or the set is empty.
-     * Otherwise it returns RowData's current row number unchanged.
+     * Otherwise it returns RowData's 0-based row number plus one, as JDBC counts rows from 1.
      */
     public int getRow()
     	throws SQLException
@@ -1200,7 +1200,7 @@ public class ResultSet implements InvocationHandler
     	if ( (currentRowNumber < 0) || this.rowData.isAfterLast() ||this.rowData.isEmpty()) {
     		row = 0;
     	} else {
-    		row = currentRowNumber;
+    		row = currentRowNumber + 1;
         }
     	
     	return row;

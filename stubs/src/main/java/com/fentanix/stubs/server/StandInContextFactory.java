@@ -4,6 +4,7 @@
  */
 package com.fentanix.stubs.server;
 
+import com.fentanix.apiimpl.transport.ejb.EnginePort;
 import com.fentanix.apiimpl.util.J2EEUtil;
 
 import java.lang.reflect.Proxy;
@@ -22,6 +23,7 @@ import javax.naming.spi.InitialContextFactory;
 public class StandInContextFactory implements InitialContextFactory
 {
 	private static InMemoryEngine engine;
+	private static EnginePort localPort;
 
 	/** The engine the EJB front of this JVM serves. */
 	public static synchronized InMemoryEngine getEngine()
@@ -29,6 +31,17 @@ public class StandInContextFactory implements InitialContextFactory
 		if (engine == null)
 			engine = new InMemoryEngine();
 		return engine;
+	}
+
+	/** The engine as the server side finds it at J2EEUtil's local engine path (the WSI front's). */
+	static synchronized void setLocalPort(EnginePort port)
+	{
+		localPort = port;
+	}
+
+	private static synchronized EnginePort getLocalPort()
+	{
+		return localPort;
 	}
 
 	public Context getInitialContext(Hashtable<?, ?> environment)
@@ -65,6 +78,10 @@ public class StandInContextFactory implements InitialContextFactory
 			return new EngineBean.Home(getEngine());
 		if (name.equals(util.getRemoteEngineContentPath()) || name.equals(util.getRemoteEngineContentAffinityPath()))
 			return new EngineBean.ContentHome(getEngine());
+		if (name.equals(util.getLocalEnginePath()) && getLocalPort() != null)
+			return getLocalPort();
+		if (name.equals(util.getLocalEngineContentPath()) && getLocalPort() != null)
+			return new LocalContentBean.Home(getEngine());
 		throw new NameNotFoundException(name);
 	}
 }

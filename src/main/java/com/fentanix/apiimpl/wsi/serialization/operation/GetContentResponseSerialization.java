@@ -11,6 +11,7 @@ import com.fentanix.apiimpl.wsi.serialization.DeserializerContext;
 import com.fentanix.apiimpl.wsi.serialization.Serialization;
 import com.fentanix.apiimpl.wsi.serialization.SerializerContext;
 import com.fentanix.apiimpl.wsi.serialization.TokenReader;
+import com.fentanix.apiimpl.wsi.serialization.TokenWriterNst;
 import com.fentanix.apiimpl.wsi.serialization.Util;
 
 import java.io.ByteArrayInputStream;
@@ -89,12 +90,12 @@ public class GetContentResponseSerialization extends Serialization {
     }
 
     /**
-     * Writes binary content (a stream or bytes) as the named element: with the SOAP binding as
-     * base64 text, else as an xop:Include of an attachment.
+     * Writes binary content (a stream or bytes) as the named element: with the SOAP binding (or a
+     * writer without attachments) as base64 text, else as an xop:Include of an attachment.
      */
     static void serializeContent(String name, Object content, SerializerContext context) throws Exception {
         context.enterElement(name);
-        if (ClientInfo.getBinding() == ClientInfo.BINDING_SOAP) {
+        if (ClientInfo.getBinding() == ClientInfo.BINDING_SOAP || !(context.getTokenWriter() instanceof TokenWriterNst)) {
             byte[] bytes = (content instanceof byte[]) ? (byte[]) content : ClientInputStream.gatherStreamToBytes((InputStream) content);
             context.writeContent(Util.toBase64String(bytes));
         } else {

@@ -44,7 +44,12 @@ public class ObjectSetSerialization extends PropertySerialization
 		call.propertyIndex = null;
 		while (context.isStartToken())
 			list.add(context.deserializeObject(EngineObjectSerialization.INSTANCE, call));
-		Object value = call.unevaluated ? null : new SubSetImpl(IndependentObject.class, list);
+		SubSetImpl value = null;
+		if (!call.unevaluated)
+		{
+			value = new SubSetImpl(IndependentObject.class, list);
+			value.getPaging().setConnection(context.getConnection());
+		}
 		return leave(new PropertyIndependentObjectSetImpl(call.propertyId, value, call.propertyAccess), call, context);
 	}
 }
