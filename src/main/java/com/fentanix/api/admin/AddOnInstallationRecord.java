@@ -1,14 +1,14 @@
 package com.fentanix.api.admin;
 
 import com.fentanix.api.constants.InstallationStatus;
-import com.fentanix.api.core.EngineObject;
+import com.fentanix.api.core.DependentObject;
 import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.util.Id;
 
 import java.util.Date;
 
 /** Records the installation of one add-on in an object store. */
-public interface AddOnInstallationRecord extends RepositoryObject, EngineObject
+public interface AddOnInstallationRecord extends RepositoryObject, DependentObject
 {
     public Id get_Id();
 

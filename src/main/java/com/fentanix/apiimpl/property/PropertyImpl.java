@@ -714,6 +714,11 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
         return connection;
     }
 
+    public void setConnection(Connection connection)
+    {
+        this.connection = connection;
+    }
+
     // no fields are serialized by default; the property writes itself through a delegate stream
     private final static ObjectStreamField[] serialPersistentFields =
     {};

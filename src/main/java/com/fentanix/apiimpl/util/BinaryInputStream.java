@@ -70,7 +70,8 @@ public class BinaryInputStream extends DelegateInputStream
 			throws IOException
 	{
 		return new BinaryInputStream(version,
-				in instanceof ObjectInputStream ? (ObjectInputStream) in : new ObjectInputStream(in), connection);
+				in instanceof ObjectInputStream ? (ObjectInputStream) in : new ObjectInputStream(in),
+				connection != null ? connection : SessionContext.getCurrentConnection());
 	}
 
 	public Object getObject() throws IOException, ClassNotFoundException

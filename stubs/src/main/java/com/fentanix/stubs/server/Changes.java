@@ -18,7 +18,7 @@ import com.fentanix.api.action.MoveContent;
 import com.fentanix.api.action.PendingAction;
 import com.fentanix.api.action.PromoteVersion;
 import com.fentanix.api.action.Unlock;
-import com.fentanix.api.constants.ClassNames;
+import com.fentanix.api.action.Update;
 import com.fentanix.api.constants.LifecycleChangeFlags;
 import com.fentanix.api.exception.EngineRuntimeException;
 import com.fentanix.api.exception.ExceptionCode;
@@ -30,7 +30,6 @@ import com.fentanix.apiimpl.core.FolderImpl;
 import com.fentanix.apiimpl.core.ListImpl;
 import com.fentanix.apiimpl.core.ListUpdate;
 import com.fentanix.apiimpl.core.ObjectReferenceBase;
-import com.fentanix.apiimpl.core.ReferentialContainmentRelationshipImpl;
 import com.fentanix.apiimpl.property.ClientInputStream;
 import com.fentanix.apiimpl.property.PropertiesImpl;
 import com.fentanix.apiimpl.property.PropertyContentImpl;
@@ -126,6 +125,8 @@ final class Changes
 				if (a instanceof Create)
 					targets[i] = create(batch[i], (Create) a);
 		boolean[] deleted = new boolean[batch.length];
+		List<Obj> sources = new ArrayList<Obj>();
+		List<String> events = new ArrayList<String>();
 		for (int i = 0; i < batch.length; i++)
 		{
 			ChangeRequest cr = batch[i];
@@ -136,6 +137,13 @@ final class Changes
 			if (targets[i] != null && o.props.containsKey("Head") && o.props.containsKey("Tail"))
 				containmentName(o, batch[i].getPendingActions());
 			for (PendingAction a : cr.getPendingActions())
+			{
+				String ev = a instanceof Update && !cr.hasProperties() ? null : Events.eventClass(a);
+				if (ev != null)
+				{
+					sources.add(o);
+					events.add(ev);
+				}
 				if (a instanceof Delete)
 				{
 					delete(o);
@@ -143,6 +151,7 @@ final class Changes
 				}
 				else if (!(a instanceof Create))
 					act(o, a);
+			}
 			if (!deleted[i])
 			{
 				o.usn++;
@@ -153,6 +162,8 @@ final class Changes
 				}
 			}
 		}
+		for (int i = 0; i < sources.size(); i++)
+			Events.fire(s, sources.get(i), events.get(i));
 		if (!req.getRefresh())
 			return new ExecuteChangesResponse(new ChangeResponse[0]);
 		ChangeResponse[] resp = new ChangeResponse[batch.length];
@@ -576,11 +587,5 @@ final class Changes
 		r.set("Installer", InMemoryEngine.currentUser());
 		records.add(r);
 		os.props.put("AddOnInstallationRecords", new Val(PropertyEngineObjectListImpl.class, records));
-	}
-
-	static boolean isRelationship(Store s, Obj o)
-	{
-		return s.isA(o, ReferentialContainmentRelationshipImpl.class) || ClassNames.REFERENTIAL_CONTAINMENT_RELATIONSHIP
-				.equalsIgnoreCase(o.className);
 	}
 }

@@ -142,7 +142,14 @@ public class InMemoryEngine implements EnginePort
 		int offset = 0;
 		String cont = request.getContinuation();
 		if (cont != null)
-			offset = Integer.parseInt(cont.substring(cont.indexOf(';') + 1));
+			try
+			{
+				offset = Integer.parseInt(cont.substring(cont.indexOf(';') + 1));
+			}
+			catch (NumberFormatException e)
+			{
+				throw new EngineRuntimeException(ExceptionCode.E_BAD_VALUE, new Object[] { cont });
+			}
 		Integer pageSize = request.getPageSize();
 		int end = pageSize == null || pageSize.intValue() <= 0 ? found.size() : Math.min(found.size(), offset + pageSize.intValue());
 		List<Obj> page = found.subList(Math.min(offset, end), end);

@@ -142,6 +142,15 @@ final class Sql
 		return tokens.get(at++);
 	}
 
+	/** Takes the word when it comes next. */
+	private boolean accept(String word)
+	{
+		if (!is(word))
+			return false;
+		at++;
+		return true;
+	}
+
 	private void expect(String word)
 	{
 		if (!next().equalsIgnoreCase(word))
@@ -172,7 +181,7 @@ final class Sql
 			select.add(item);
 			selectNames.add(name);
 		}
-		while (is(",") && next() != null);
+		while (accept(","));
 		expect("FROM");
 		fromClass = next();
 		if (!is("WITH") && !is("WHERE") && !is("ORDER") && !is("OPTIONS") && !peek().isEmpty())
@@ -199,7 +208,7 @@ final class Sql
 					desc = next().equalsIgnoreCase("DESC");
 				descending.add(Boolean.valueOf(desc));
 			}
-			while (is(",") && next() != null);
+			while (accept(","));
 		}
 		if (is("OPTIONS"))
 			at = tokens.size();
@@ -281,11 +290,11 @@ final class Sql
 		if (is("IS"))
 		{
 			next();
-			boolean negate = is("NOT") && next() != null;
+			boolean negate = accept("NOT");
 			expect("NULL");
 			return o -> (Values.property(s, o, p) == null) != negate;
 		}
-		boolean negate = is("NOT") && next() != null;
+		boolean negate = accept("NOT");
 		Predicate<Obj> pred;
 		if (is("LIKE"))
 		{
@@ -303,7 +312,7 @@ final class Sql
 			List<Object> values = new ArrayList<Object>();
 			do
 				values.add(literal(next()));
-			while (is(",") && next() != null);
+			while (accept(","));
 			expect(")");
 			pred = o -> {
 				Object v = Values.property(s, o, p);

@@ -24,6 +24,7 @@ public class StandInContextFactory implements InitialContextFactory
 {
 	private static InMemoryEngine engine;
 	private static EnginePort localPort;
+	private static InMemoryEngine localEngine;
 
 	/** The engine the EJB front of this JVM serves. */
 	public static synchronized InMemoryEngine getEngine()
@@ -33,10 +34,11 @@ public class StandInContextFactory implements InitialContextFactory
 		return engine;
 	}
 
-	/** The engine as the server side finds it at J2EEUtil's local engine path (the WSI front's). */
-	static synchronized void setLocalPort(EnginePort port)
+	/** The engine as the server side finds it at J2EEUtil's local engine paths (the WSI front's). */
+	static synchronized void setLocalPort(EnginePort port, InMemoryEngine engine)
 	{
 		localPort = port;
+		localEngine = engine;
 	}
 
 	private static synchronized EnginePort getLocalPort()
@@ -81,7 +83,7 @@ public class StandInContextFactory implements InitialContextFactory
 		if (name.equals(util.getLocalEnginePath()) && getLocalPort() != null)
 			return getLocalPort();
 		if (name.equals(util.getLocalEngineContentPath()) && getLocalPort() != null)
-			return new LocalContentBean.Home(getEngine());
+			return new LocalContentBean.Home(localEngine);
 		throw new NameNotFoundException(name);
 	}
 }

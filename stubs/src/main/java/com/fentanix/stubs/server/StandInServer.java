@@ -63,7 +63,7 @@ public class StandInServer
 		}));
 	}
 
-	/** Starts the front on the configured port, serving the engine of the EJB front of this JVM. */
+	/** Starts the front on the configured port, with an engine of its own. */
 	public static StandInServer start() throws IOException
 	{
 		return start(Integer.parseInt(ConfigValueLookup.getValue("com.fentanix.stubs.server.port", "0").trim()));
@@ -73,8 +73,8 @@ public class StandInServer
 	{
 		if (System.getProperty(Context.INITIAL_CONTEXT_FACTORY) == null)
 			System.setProperty(Context.INITIAL_CONTEXT_FACTORY, StandInContextFactory.class.getName());
-		StandInServer server = new StandInServer(port, StandInContextFactory.getEngine());
-		StandInContextFactory.setLocalPort(server.new Port());
+		StandInServer server = new StandInServer(port, new InMemoryEngine());
+		StandInContextFactory.setLocalPort(server.new Port(), server.engine);
 		server.http.start();
 		return server;
 	}
@@ -222,7 +222,7 @@ public class StandInServer
 	{
 		StandInServer server = args.length > 0 ? start(Integer.parseInt(args[0])) : start();
 		System.out.println("Stand-in server (" + server.engine.describe() + ") at " + server.getURI());
-		System.out.println("EJB front: java.naming.factory.initial=" + StandInContextFactory.class.getName());
+		System.out.println("Callers authenticate as " + ConfigValueLookup.getValue("com.fentanix.stubs.server.user", "admin"));
 		Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
 		try
 		{

@@ -15,8 +15,6 @@ import com.fentanix.apiimpl.core.ObjectByPath;
 import com.fentanix.apiimpl.core.ObjectReferenceBase;
 import com.fentanix.apiimpl.core.RepositoryIdentity;
 import com.fentanix.apiimpl.meta.SearchScopeIdentity;
-import com.fentanix.apiimpl.property.PropertyEngineObjectImpl;
-import com.fentanix.apiimpl.property.PropertyEngineObjectListImpl;
 import com.fentanix.apiimpl.property.PropertyIndependentObjectSetImpl;
 import com.fentanix.apiimpl.property.UnevaluatedPropertyValue;
 import com.fentanix.apiimpl.util.ConfigValueLookup;
@@ -498,10 +496,5 @@ final class Store
 	static boolean isSetType(Class<?> type)
 	{
 		return type == PropertyIndependentObjectSetImpl.class;
-	}
-
-	static boolean isObjectType(Class<?> type)
-	{
-		return type == PropertyEngineObjectImpl.class || type == PropertyEngineObjectListImpl.class;
 	}
 }

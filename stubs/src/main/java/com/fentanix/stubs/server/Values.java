@@ -3,7 +3,15 @@
  */
 package com.fentanix.stubs.server;
 
-import com.fentanix.api.collection.EngineCollection;
+import com.fentanix.api.collection.BinaryList;
+import com.fentanix.api.collection.BooleanList;
+import com.fentanix.api.collection.DateTimeList;
+import com.fentanix.api.collection.DependentObjectList;
+import com.fentanix.api.collection.Float64List;
+import com.fentanix.api.collection.IdList;
+import com.fentanix.api.collection.IndependentObjectSet;
+import com.fentanix.api.collection.Integer32List;
+import com.fentanix.api.collection.StringList;
 import com.fentanix.api.constants.ClassNames;
 import com.fentanix.api.core.EngineObject;
 import com.fentanix.api.core.IndependentObject;
@@ -53,12 +61,13 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashSet;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Property values of the stand-in's objects: their types, the values worked out from other
@@ -74,6 +83,11 @@ final class Values
 	private static final String[] STORE_CLASSES = { ClassNames.DOCUMENT, ClassNames.FOLDER, ClassNames.CUSTOM_OBJECT,
 			ClassNames.REFERENTIAL_CONTAINMENT_RELATIONSHIP, ClassNames.DYNAMIC_REFERENTIAL_CONTAINMENT_RELATIONSHIP,
 			ClassNames.VERSION_SERIES, "Annotation", "StoredSearch", "CodeModule" };
+
+	/** The access rights of the caller to every object: all of them. */
+	private static final Integer ALL_ACCESS = Integer.valueOf(0x0FFFFFFF);
+
+	private static final Map<Class<?>, Map<String, Class<?>>> ACCESSORS = new ConcurrentHashMap<Class<?>, Map<String, Class<?>>>();
 
 	private Values()
 	{
@@ -137,6 +151,66 @@ final class Values
 		if (type == PropertyBinaryListImpl.class)
 			return byte[].class;
 		return EngineObject.class;
+	}
+
+	/** The property class of an accessor's return type; null for a type no property has. */
+	private static Class<?> propertyClass(Class<?> rt)
+	{
+		if (rt == String.class)
+			return PropertyStringImpl.class;
+		if (rt == Integer.class || rt.getName().startsWith("com.fentanix.api.constants."))
+			return PropertyInteger32Impl.class;
+		if (rt == Boolean.class)
+			return PropertyBooleanImpl.class;
+		if (rt == Double.class)
+			return PropertyFloat64Impl.class;
+		if (rt == Date.class)
+			return PropertyDateTimeImpl.class;
+		if (rt == byte[].class)
+			return PropertyBinaryImpl.class;
+		if (rt == Id.class)
+			return PropertyIdImpl.class;
+		if (rt == StringList.class)
+			return PropertyStringListImpl.class;
+		if (rt == Integer32List.class)
+			return PropertyInteger32ListImpl.class;
+		if (rt == IdList.class)
+			return PropertyIdListImpl.class;
+		if (rt == BooleanList.class)
+			return PropertyBooleanListImpl.class;
+		if (rt == Float64List.class)
+			return PropertyFloat64ListImpl.class;
+		if (rt == DateTimeList.class)
+			return PropertyDateTimeListImpl.class;
+		if (rt == BinaryList.class)
+			return PropertyBinaryListImpl.class;
+		if (DependentObjectList.class.isAssignableFrom(rt))
+			return PropertyEngineObjectListImpl.class;
+		if (IndependentObjectSet.class.isAssignableFrom(rt))
+			return PropertyIndependentObjectSetImpl.class;
+		if (EngineObject.class.isAssignableFrom(rt))
+			return PropertyEngineObjectImpl.class;
+		return null;
+	}
+
+	/** The properties of a class as its Impl's accessors name them, with their property classes. */
+	static Map<String, Class<?>> accessors(Store s, String className)
+	{
+		Class<?> impl = Store.implOf(s.rootClass(className));
+		if (impl == null)
+			return new TreeMap<String, Class<?>>();
+		return ACCESSORS.computeIfAbsent(impl, c -> {
+			Map<String, Class<?>> m = new TreeMap<String, Class<?>>(String.CASE_INSENSITIVE_ORDER);
+			for (Method method : c.getMethods())
+				if (method.getName().startsWith("get_") && method.getParameterCount() == 0
+						&& !Modifier.isStatic(method.getModifiers()))
+				{
+					Class<?> type = propertyClass(method.getReturnType());
+					if (type != null)
+						m.put(method.getName().substring(4), type);
+				}
+			return m;
+		});
 	}
 
 	static boolean isList(Class<?> type)
@@ -303,25 +377,12 @@ final class Values
 		return null;
 	}
 
-	/**
-	 * The property descriptions of a class: one for each accessor of its Impl class, of the type
-	 * the accessor returns, and the properties of the class's own definition.
-	 */
+	/** The property descriptions of a class: one for each accessor of its Impl class, and the ones defined for it. */
 	private static List<Obj> propertyDescriptions(Store s, Obj cd, String cls)
 	{
 		List<Obj> l = new ArrayList<Obj>();
-		Set<String> seen = new HashSet<String>();
-		Class<?> impl = Store.implOf(s.rootClass(cls));
-		Method[] methods = impl == null ? new Method[0] : impl.getMethods();
-		Arrays.sort(methods, (a, b) -> a.getName().compareTo(b.getName()));
-		for (Method m : methods)
-		{
-			String n = m.getName();
-			if (!n.startsWith("get_") || m.getParameterCount() != 0 || Modifier.isStatic(m.getModifiers())
-					|| !seen.add(n.toLowerCase(Locale.ROOT)))
-				continue;
-			l.add(propertyDescription(cd, n.substring(4), m.getReturnType()));
-		}
+		for (Map.Entry<String, Class<?>> a : accessors(s, cls).entrySet())
+			l.add(propertyDescription(cd, a.getKey(), a.getValue()));
 		Object defined = cd.get("CustomProperties");
 		if (defined instanceof List)
 			for (Object p : (List) defined)
@@ -330,69 +391,19 @@ final class Values
 		return l;
 	}
 
-	private static Obj propertyDescription(Obj cd, String name, Class<?> rt)
+	/** Data types by the kind of property (the property class's name between Property and Impl). */
+	private static final String[] KINDS = { "", "Binary", "Boolean", "DateTime", "Float64", "Id", "Integer32", "EngineObject",
+			"String" };
+
+	private static Obj propertyDescription(Obj cd, String name, Class<?> type)
 	{
-		String kind;
-		int dataType;
-		int cardinality = 0;
-		if (rt == String.class)
-		{
-			kind = "String";
-			dataType = 8;
-		}
-		else if (rt == Integer.class || rt == int.class || !rt.isInterface() && !rt.isArray() && rt.getName().contains(".constants."))
-		{
-			kind = "Integer32";
-			dataType = 6;
-		}
-		else if (rt == Boolean.class || rt == boolean.class)
-		{
-			kind = "Boolean";
-			dataType = 2;
-		}
-		else if (rt == Double.class)
-		{
-			kind = "Float64";
-			dataType = 4;
-		}
-		else if (rt == Date.class)
-		{
-			kind = "DateTime";
-			dataType = 3;
-		}
-		else if (rt == byte[].class)
-		{
-			kind = "Binary";
-			dataType = 1;
-		}
-		else if (rt == Id.class)
-		{
-			kind = "Id";
-			dataType = 5;
-		}
-		else
-		{
-			kind = "Object";
-			dataType = 7;
-			if (EngineCollection.class.isAssignableFrom(rt) || rt.getSimpleName().endsWith("Set"))
-				cardinality = rt.getSimpleName().endsWith("Set") ? 1 : 2;
-			else if (rt.getSimpleName().endsWith("List"))
-				cardinality = 2;
-		}
-		if (kind.equals("Object") && rt.getSimpleName().endsWith("List") && !EngineObject.class.isAssignableFrom(rt))
-		{
-			String el = rt.getSimpleName().replace("List", "");
-			String[][] lists = { { "String", "String", "8" }, { "Integer32", "Integer32", "6" }, { "Id", "Id", "5" },
-					{ "Boolean", "Boolean", "2" }, { "Float64", "Float64", "4" }, { "DateTime", "DateTime", "3" },
-					{ "Binary", "Binary", "1" } };
-			for (String[] e : lists)
-				if (el.equals(e[0]))
-				{
-					kind = e[1];
-					dataType = Integer.parseInt(e[2]);
-				}
-		}
-		Obj pd = new Obj("PropertyDescription" + kind, null, cd);
+		boolean set = Store.isSetType(type);
+		boolean list = !set && isList(type);
+		String kind = set ? "EngineObject" : type.getSimpleName().replace("Property", "").replace("ListImpl", "").replace("Impl", "");
+		int dataType = Arrays.asList(KINDS).indexOf(kind);
+		int cardinality = set ? 1 : list ? 2 : 0;
+		Obj pd = new Obj("PropertyDescription" + (kind.equals("EngineObject") ? "Object" : kind), null, cd);
+		pd.set("Id", new Id("{" + java.util.UUID.nameUUIDFromBytes(name.toLowerCase(Locale.ROOT).getBytes()) + "}"));
 		pd.set("SymbolicName", name);
 		pd.set("Name", name);
 		pd.set("DisplayName", name);
@@ -486,9 +497,24 @@ final class Values
 				if (p != null)
 					props.put(p);
 			}
+		for (Map.Entry<String, Class<?>> a : accessors(s, o.className).entrySet())
+		{
+			String n = a.getKey();
+			Class<?> type = a.getValue();
+			if (!props.isPropertyPresent(n) && !f.excluded.contains(n)
+					&& (f.names(n) || f.all && !Store.isSetType(type) && type != PropertyEngineObjectImpl.class))
+			{
+				PropertyImpl p = newProperty(type, n, isList(type) ? Lists.createList(elementType(type), null) : null);
+				p.setDirty(false);
+				props.put(p);
+			}
+		}
 		eo.setProperties(props);
 		if (o.id != null)
+		{
 			eo.setUpdateSequenceNumber(Integer.valueOf(o.usn));
+			eo.setInternalAccessAllowed(ALL_ACCESS);
+		}
 		return eo;
 	}
 
@@ -556,11 +582,5 @@ final class Values
 		{
 			throw new IllegalStateException(e);
 		}
-	}
-
-	/** The property names of a list, in the order given, without repeats. */
-	static Set<String> ordered(List<String> names)
-	{
-		return new LinkedHashSet<String>(names);
 	}
 }

@@ -67,7 +67,10 @@ public abstract class PropertySerialization extends Serialization
 			call.unevaluated = false;
 		}
 		if (context.isClient())
+		{
 			property.setDirty(false);
+			property.setConnection(context.getConnection());
+		}
 		return property;
 	}
 }
