@@ -21,5 +21,7 @@ public interface ContentTransfer extends
 
     public void set_ContentSignature(byte[] i_ContentSignature);
 
+    public void setCaptureSource(InputStream i_stream);
+
     public InputStream accessContentStream();
 }

@@ -212,6 +212,23 @@ public class Factory
         }
     }
 
+    public static class ContentTransfer
+    {
+        public static com.fentanix.api.core.ContentTransfer createInstance()
+        {
+            return (com.fentanix.api.core.ContentTransfer) ObjectFactory.getInstance(
+                    new DependentIdentity(ClassNames.CONTENT_TRANSFER), null, null);
+        }
+    }
+
+    public static class ContentElement
+    {
+        public static com.fentanix.api.collection.ContentElementList createList()
+        {
+            return (com.fentanix.api.collection.ContentElementList) Lists.createList(EngineObject.class, null);
+        }
+    }
+
     public static class IdList
     {
         public static com.fentanix.api.collection.IdList createList()

@@ -3,6 +3,7 @@
  */
 package com.fentanix.stubs.server;
 
+import com.fentanix.apiimpl.query.RepositoryRowImpl;
 import com.fentanix.api.constants.ClassNames;
 import com.fentanix.api.core.IndependentObject;
 import com.fentanix.api.exception.EngineRuntimeException;
@@ -191,7 +192,7 @@ public class InMemoryEngine implements EnginePort
 	}
 
 	/** The selected properties of a found object; all its single values for *. */
-	private Row row(Obj o, Sql sql, Values.Filter f)
+	private RepositoryRowImpl row(Obj o, Sql sql, Values.Filter f)
 	{
 		PropertiesImpl props = new PropertiesImpl();
 		List<String> names = new ArrayList<String>();
@@ -220,7 +221,7 @@ public class InMemoryEngine implements EnginePort
 				props.put(p);
 			}
 		}
-		return new Row(props);
+		return new RepositoryRowImpl(props);
 	}
 
 	/** The users and groups of the realm whose short or display name matches the pattern. */
