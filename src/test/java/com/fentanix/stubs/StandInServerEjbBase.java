@@ -4,18 +4,13 @@ import com.fentanix.api.collection.ContentElementList;
 import com.fentanix.api.collection.IndependentObjectSet;
 import com.fentanix.api.constants.ClassNames;
 import com.fentanix.api.core.Connection;
+import com.fentanix.api.core.ContentTransfer;
 import com.fentanix.api.core.Document;
 import com.fentanix.api.core.Domain;
-import com.fentanix.api.core.EngineObject;
 import com.fentanix.api.core.Factory;
 import com.fentanix.api.core.ObjectStore;
 import com.fentanix.api.util.UserContext;
-import com.fentanix.apiimpl.collection.Lists;
 import com.fentanix.apiimpl.core.ConnectionImpl;
-import com.fentanix.apiimpl.core.ContentTransferImpl;
-import com.fentanix.apiimpl.core.DependentIdentity;
-import com.fentanix.apiimpl.core.ObjectFactory;
-import com.fentanix.apiimpl.core.ObjectStoreImpl;
 import com.fentanix.apiimpl.core.UserPasswordToken;
 import com.fentanix.apiimpl.property.ClientInputStream;
 import com.fentanix.stubs.server.StandInContextFactory;
@@ -50,12 +45,6 @@ public abstract class StandInServerEjbBase
 		os = Factory.ObjectStore.fetchInstance(domain, "OS1", null);
 	}
 
-	/** The store as its Impl: the public InstantiatingScope does not declare createObject and fetchObject yet. */
-	protected static ObjectStoreImpl store()
-	{
-		return (ObjectStoreImpl) os;
-	}
-
 	@AfterClass
 	public static void disconnect()
 	{
@@ -64,14 +53,18 @@ public abstract class StandInServerEjbBase
 
 	protected static Document newDocument(String name, String text)
 	{
-		Document doc = (Document) store().createObject(ClassNames.DOCUMENT);
+		return newDocument(ClassNames.DOCUMENT, name, text);
+	}
+
+	protected static Document newDocument(String className, String name, String text)
+	{
+		Document doc = (Document) os.createObject(className);
 		doc.getProperties().putValue("DocumentTitle", name);
 		doc.set_Name(name);
-		ContentTransferImpl ct = (ContentTransferImpl) ObjectFactory.getInstance(
-				new DependentIdentity(ClassNames.CONTENT_TRANSFER), null, null);
+		ContentTransfer ct = Factory.ContentTransfer.createInstance();
 		ct.setCaptureSource(new ByteArrayInputStream(text.getBytes()));
 		ct.set_RetrievalName(name + ".txt");
-		ContentElementList list = (ContentElementList) Lists.createList(EngineObject.class, null);
+		ContentElementList list = Factory.ContentElement.createList();
 		list.add(ct);
 		doc.set_ContentElements(list);
 		return doc;

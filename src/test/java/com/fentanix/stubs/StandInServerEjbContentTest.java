@@ -71,7 +71,7 @@ public class StandInServerEjbContentTest extends StandInServerEjbBase
 				src.getPath()));
 		byte[] bytes = java.nio.file.Files.readAllBytes(new File(dir, "cmtest/Hello.class").toPath());
 
-		Document cm = (Document) store().createObject(ClassNames.CODE_MODULE);
+		Document cm = (Document) os.createObject(ClassNames.CODE_MODULE);
 		cm.set_Name("Hello module");
 		ContentTransferImpl ct = (ContentTransferImpl) ObjectFactory.getInstance(
 				new DependentIdentity(ClassNames.CONTENT_TRANSFER), null, null);

@@ -1,5 +1,9 @@
 package com.fentanix.stubs;
 
+import java.util.Collections;
+import com.fentanix.api.query.StoredSearch;
+import com.fentanix.api.query.SearchTemplateParameters;
+import com.fentanix.api.query.SearchTemplateWhereProperty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -110,7 +114,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals("/Projects", f.get_PathName());
 		Folder sub = f.createSubFolder("Alpha");
 		sub.save(RefreshMode.REFRESH);
-		Folder byPath = (Folder) store().fetchObject(ClassNames.FOLDER, "/Projects/Alpha", null);
+		Folder byPath = (Folder) os.fetchObject(ClassNames.FOLDER, "/Projects/Alpha", null);
 		assertEquals(sub.get_Id(), byPath.get_Id());
 		assertEquals("/Projects", byPath.get_Parent().get_PathName());
 
@@ -119,7 +123,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		doc.save(RefreshMode.REFRESH);
 		f.file(doc, AutoUniqueName.AUTO_UNIQUE, null, DefineSecurityParentage.DO_NOT_DEFINE_SECURITY_PARENTAGE)
 				.save(RefreshMode.NO_REFRESH);
-		Document filed = (Document) store().fetchObject(ClassNames.DOCUMENT, "/Projects/Plan", null);
+		Document filed = (Document) os.fetchObject(ClassNames.DOCUMENT, "/Projects/Plan", null);
 		assertEquals(doc.get_Id(), filed.get_Id());
 		f.refresh();
 		assertEquals(1, count(f.get_ContainedDocuments()));
@@ -136,10 +140,10 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	@Test
 	public void customObjectsSingleAndBatched()
 	{
-		CustomObject co = (CustomObject) store().createObject(ClassNames.CUSTOM_OBJECT);
+		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 		co.getProperties().putValue("Name", "first");
 		co.save(RefreshMode.REFRESH);
-		CustomObject got = (CustomObject) store().fetchObject(ClassNames.CUSTOM_OBJECT, co.get_Id(),
+		CustomObject got = (CustomObject) os.fetchObject(ClassNames.CUSTOM_OBJECT, co.get_Id(),
 				com.fentanix.apiimpl.core.Session.getDefaultFilter(new String[] { "Name" }));
 		assertEquals("first", got.getProperties().getStringValue("Name"));
 		assertFalse(got.getProperties().isPropertyPresent("DateCreated"));
@@ -149,8 +153,8 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals("second", co.getProperties().getStringValue("Name"));
 
 		UpdatingBatch batch = UpdatingBatch.createUpdatingBatchInstance(domain, RefreshMode.REFRESH);
-		CustomObject a = (CustomObject) store().createObject(ClassNames.CUSTOM_OBJECT);
-		CustomObject b = (CustomObject) store().createObject(ClassNames.CUSTOM_OBJECT);
+		CustomObject a = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
+		CustomObject b = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 		batch.add(a, null);
 		batch.add(b, null);
 		batch.updateBatch();
@@ -160,7 +164,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		co.save(RefreshMode.NO_REFRESH);
 		try
 		{
-			store().fetchObject(ClassNames.CUSTOM_OBJECT, co.get_Id(), null);
+			os.fetchObject(ClassNames.CUSTOM_OBJECT, co.get_Id(), null);
 			fail("a deleted object was found");
 		}
 		catch (EngineRuntimeException e)
@@ -175,7 +179,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	{
 		for (int i = 0; i < 5; i++)
 		{
-			CustomObject co = (CustomObject) store().createObject(ClassNames.CUSTOM_OBJECT);
+			CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 			co.getProperties().putValue("Name", "paged" + i);
 			co.save(RefreshMode.NO_REFRESH);
 		}
@@ -196,6 +200,28 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals("paged3", ((CustomObject) oi.next()).getProperties().getStringValue("Name"));
 		assertFalse(oi.hasNext());
 	}
+	/** Job 8: a stored search whose template parameter fills its WHERE clause. */
+	@Test
+	public void storedSearchWithTemplateParameters() throws Exception
+	{
+		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
+		co.getProperties().putValue("Name", "stored-target");
+		co.save(RefreshMode.NO_REFRESH);
+		Document stored = newDocument(ClassNames.STORED_SEARCH, "by name", "SELECT Name FROM CustomObject WHERE Name = '{name}'");
+		stored.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
+		stored.save(RefreshMode.REFRESH);
+		SearchTemplateWhereProperty where = new SearchTemplateWhereProperty();
+		where.setItemId("name");
+		where.setLiteral("stored-target");
+		SearchTemplateParameters template = new SearchTemplateParameters();
+		template.setWhereProperties(Collections.singletonList(where));
+		RepositoryRowSet rows = new SearchScope(os).fetchRows((StoredSearch) stored, ClassNames.CUSTOM_OBJECT, template,
+				Integer.valueOf(10), null, Boolean.TRUE);
+		Iterator it = rows.iterator();
+		assertEquals("stored-target", ((RepositoryRow) it.next()).getProperties().getStringValue("Name"));
+		assertFalse(it.hasNext());
+	}
+
 	/** Job 8: searchable class descriptions, with their property descriptions, and the metadata cache. */
 	@Test
 	public void searchableClassDescriptions()
@@ -225,7 +251,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	@Test
 	public void permissions()
 	{
-		CustomObject co = (CustomObject) store().createObject(ClassNames.CUSTOM_OBJECT);
+		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 		AccessPermission ap = Factory.AccessPermission.createInstance();
 		ap.set_GranteeName("Administrators");
 		ap.set_AccessType(AccessType.ALLOW);
@@ -251,7 +277,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		template.getProperties().putValue("TemplatePermissions", templatePermissions);
 		DependentObjectList templates = (DependentObjectList) Lists.createList(EngineObject.class, null);
 		templates.add(template);
-		IndependentlyPersistableObject policy = (IndependentlyPersistableObject) store().createObject("SecurityPolicy");
+		IndependentlyPersistableObject policy = (IndependentlyPersistableObject) os.createObject("SecurityPolicy");
 		policy.getProperties().putValue("SecurityTemplates", templates);
 		policy.save(RefreshMode.REFRESH);
 		co.getProperties().putValue("SecurityPolicy", policy);
@@ -264,7 +290,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	@Test
 	public void jdbcDriver() throws Exception
 	{
-		CustomObject co = (CustomObject) store().createObject(ClassNames.CUSTOM_OBJECT);
+		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 		co.getProperties().putValue("Name", "jdbc-row");
 		co.save(RefreshMode.NO_REFRESH);
 		java.sql.Connection c = DriverManager.getConnection(
@@ -281,7 +307,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	@Test
 	public void exportToXml() throws Exception
 	{
-		CustomObject co = (CustomObject) store().createObject(ClassNames.CUSTOM_OBJECT);
+		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 		co.getProperties().putValue("Name", "exported");
 		co.save(RefreshMode.REFRESH);
 		File file = File.createTempFile("export", ".xml");
@@ -375,7 +401,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 
 		for (int i = 0; i < 4; i++)
 		{
-			CustomObject co = (CustomObject) store().createObject(ClassNames.CUSTOM_OBJECT);
+			CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 			co.getProperties().putValue("Name", "checkpoint" + i);
 			co.save(RefreshMode.NO_REFRESH);
 		}
@@ -393,15 +419,15 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	@Test
 	public void javaScriptEventAction()
 	{
-		IndependentlyPersistableObject action = (IndependentlyPersistableObject) store().createObject("EventAction");
+		IndependentlyPersistableObject action = (IndependentlyPersistableObject) os.createObject("EventAction");
 		action.getProperties().putValue("DisplayName", "Note changes");
 		action.getProperties().putValue("ScriptText", "function onEvent(event, subscriptionId) {"
 				+ " java.lang.System.setProperty('standin.event', event.getClassName() + ' '"
 				+ " + event.getProperties().getIdValue('SourceObjectId')); }");
 		action.save(RefreshMode.REFRESH);
-		CustomObject co = (CustomObject) store().createObject(ClassNames.CUSTOM_OBJECT);
+		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 		co.save(RefreshMode.REFRESH);
-		IndependentlyPersistableObject sub = (IndependentlyPersistableObject) store().createObject("InstanceSubscription");
+		IndependentlyPersistableObject sub = (IndependentlyPersistableObject) os.createObject("InstanceSubscription");
 		sub.getProperties().putValue("SubscriptionTarget", co);
 		sub.getProperties().putValue("EventAction", action);
 		sub.save(RefreshMode.NO_REFRESH);

@@ -10,10 +10,10 @@ import com.fentanix.api.constants.CheckinType;
 import com.fentanix.api.constants.ClassNames;
 import com.fentanix.api.constants.RefreshMode;
 import com.fentanix.api.core.Connection;
+import com.fentanix.api.core.ContentTransfer;
 import com.fentanix.api.core.CustomObject;
 import com.fentanix.api.core.Document;
 import com.fentanix.api.core.Domain;
-import com.fentanix.api.core.EngineObject;
 import com.fentanix.api.core.Factory;
 import com.fentanix.api.core.ObjectStore;
 import com.fentanix.api.exception.EngineRuntimeException;
@@ -22,12 +22,7 @@ import com.fentanix.api.query.RepositoryRow;
 import com.fentanix.api.query.SearchSQL;
 import com.fentanix.api.query.SearchScope;
 import com.fentanix.api.util.UserContext;
-import com.fentanix.apiimpl.collection.Lists;
 import com.fentanix.apiimpl.core.ConnectionImpl;
-import com.fentanix.apiimpl.core.ContentTransferImpl;
-import com.fentanix.apiimpl.core.DependentIdentity;
-import com.fentanix.apiimpl.core.ObjectFactory;
-import com.fentanix.apiimpl.core.ObjectStoreImpl;
 import com.fentanix.apiimpl.core.UserPasswordToken;
 import com.fentanix.apiimpl.property.ClientInputStream;
 import com.fentanix.stubs.server.StandInServer;
@@ -100,20 +95,19 @@ public class StandInServerWsiTest
 			Domain domain = Factory.Domain.fetchInstance(conn, null, null);
 			assertEquals("Domain1", domain.get_Name());
 			ObjectStore os = Factory.ObjectStore.fetchInstance(domain, "OS1", null);
-			ObjectStoreImpl store = (ObjectStoreImpl) os;
-			Document doc = (Document) store.createObject(ClassNames.DOCUMENT);
+			
+			Document doc = (Document) os.createObject(ClassNames.DOCUMENT);
 			doc.set_Name("Over the wire");
-			ContentTransferImpl ct = (ContentTransferImpl) ObjectFactory.getInstance(
-					new DependentIdentity(ClassNames.CONTENT_TRANSFER), null, null);
+			ContentTransfer ct = Factory.ContentTransfer.createInstance();
 			ct.setCaptureSource(new ByteArrayInputStream("wire text".getBytes()));
-			ContentElementList list = (ContentElementList) Lists.createList(EngineObject.class, null);
+			ContentElementList list = Factory.ContentElement.createList();
 			list.add(ct);
 			doc.set_ContentElements(list);
 			doc.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
 			doc.save(RefreshMode.REFRESH);
 			assertEquals("wire text", new String(ClientInputStream.gatherStreamToBytes(doc.accessContentStream(0))));
 
-			CustomObject co = (CustomObject) store.createObject(ClassNames.CUSTOM_OBJECT);
+			CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 			co.getProperties().putValue("Name", "wired");
 			co.save(RefreshMode.NO_REFRESH);
 			RepositoryRowSet rows = new SearchScope(os).fetchRows(

@@ -3,6 +3,10 @@
  */
 package com.fentanix.stubs.server;
 
+import java.nio.charset.StandardCharsets;
+import com.fentanix.api.query.SearchTemplateWhereProperty;
+import com.fentanix.api.query.SearchTemplateParameters;
+import com.fentanix.apiimpl.query.RepositoryStoredSearch;
 import com.fentanix.apiimpl.query.RepositoryRowImpl;
 import com.fentanix.api.constants.ClassNames;
 import com.fentanix.api.core.IndependentObject;
@@ -127,9 +131,10 @@ public class InMemoryEngine implements EnginePort
 		Search search = request.getSearch();
 		List<Obj> found = new ArrayList<Obj>();
 		Sql sql = null;
-		if (search instanceof RepositorySearch)
+		if (search instanceof RepositorySearch || search instanceof RepositoryStoredSearch)
 		{
-			sql = new Sql(store, ((RepositorySearch) search).getSearchSQL());
+			sql = new Sql(store, search instanceof RepositorySearch ? ((RepositorySearch) search).getSearchSQL()
+					: storedSql((RepositoryStoredSearch) search));
 			Set<Obj> all = new LinkedHashSet<Obj>();
 			for (Obj os : stores(request.getSearchScope() == null ? null : request.getSearchScope().getObjectStores()))
 				all.addAll(sql.run(os));
@@ -281,6 +286,27 @@ public class InMemoryEngine implements EnginePort
 			resp[i] = cr;
 		}
 		return new GetContentResponse(resp);
+	}
+
+	/**
+	 * The SQL of a stored search: the stand-in keeps a stored search's statement as the text of its
+	 * first content element, with {itemId} marking where a template where-property's literal goes.
+	 */
+	private String storedSql(RepositoryStoredSearch search)
+	{
+		Obj o = store.resolveObj((ObjectReferenceBase) search.getSearchObject());
+		List elements = (List) o.get("ContentElements");
+		if (elements == null || elements.isEmpty() || !(((Obj) elements.get(0)).get("Content") instanceof byte[]))
+			throw Store.notFound("stored search text of " + search.getSearchObject());
+		String text = new String((byte[]) ((Obj) elements.get(0)).get("Content"), StandardCharsets.UTF_8);
+		SearchTemplateParameters template = search.getTemplateData();
+		if (template != null && template.getWhereProperties() != null)
+			for (Object w : template.getWhereProperties())
+			{
+				SearchTemplateWhereProperty where = (SearchTemplateWhereProperty) w;
+				text = text.replace("{" + where.getItemId() + "}", where.getLiteral());
+			}
+		return text;
 	}
 
 	/** The content element a request names: by element sequence number, else by its place in the list. */
