@@ -8,8 +8,6 @@ import com.fentanix.apiimpl.util.XMLTraceable;
 
 import java.io.IOException;
 import java.io.ObjectStreamField;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The executeChanges response: with refresh on, one ChangeResponse per changed object; without
@@ -53,24 +51,7 @@ public class ExecuteChangesResponse extends Message implements Response, XMLTrac
     @Override
     protected void readBatch(DelegateInputStream s, Connection conn) throws IOException, ClassNotFoundException
     {
-        int size = readBatchSize(s);
-        List<ChangeResponse> items = new ArrayList<ChangeResponse>();
-        DuplicateObjectCache objCache = s.getObjectCache();
-        try
-        {
-            for (int lp = 0; lp < size; lp++)
-            {
-                s.setObjectCache(new DuplicateObjectCache());
-                ChangeResponse cr = new ChangeResponse();
-                readResponse(s, cr);
-                items.add(cr);
-            }
-            batch = items.toArray(new ChangeResponse[items.size()]);
-        }
-        finally
-        {
-            s.setObjectCache(objCache);
-        }
+        batch = readResponses(s, new ChangeResponse[readBatchSize(s)], ChangeResponse::new);
     }
 
     private static final ObjectStreamField[] serialPersistentFields = new ObjectStreamField[0];

@@ -8,8 +8,6 @@ import com.fentanix.apiimpl.util.XMLTraceable;
 
 import java.io.IOException;
 import java.io.ObjectStreamField;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The getObjects response: one ObjectResponse per item of the request, matched by correlation id.
@@ -51,24 +49,7 @@ public class GetObjectResponse extends Message implements Response, XMLTraceable
     @Override
     protected void readBatch(DelegateInputStream s, Connection conn) throws IOException, ClassNotFoundException
     {
-        int size = readBatchSize(s);
-        List<ObjectResponse> items = new ArrayList<ObjectResponse>();
-        DuplicateObjectCache objCache = s.getObjectCache();
-        try
-        {
-            for (int lp = 0; lp < size; lp++)
-            {
-                s.setObjectCache(new DuplicateObjectCache());
-                ObjectResponse or = new ObjectResponse();
-                readResponse(s, or);
-                items.add(or);
-            }
-            batch = items.toArray(new ObjectResponse[items.size()]);
-        }
-        finally
-        {
-            s.setObjectCache(objCache);
-        }
+        batch = readResponses(s, new ObjectResponse[readBatchSize(s)], ObjectResponse::new);
     }
 
     private static final ObjectStreamField[] serialPersistentFields = new ObjectStreamField[0];

@@ -17,6 +17,7 @@ import java.io.Serializable;
 import java.io.StreamCorruptedException;
 import java.util.Iterator;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Base of the requests and responses sent to the server. Java serialization writes the stream
@@ -90,6 +91,27 @@ public abstract class Message implements Serializable
     {
         response.putValue(s.getObject());
         response.setCorrelationId((String) s.readObject());
+    }
+
+    /** Reads back what writeResponses wrote, each item made by newItem. */
+    protected static <T extends ObjectResponse> T[] readResponses(DelegateInputStream s, T[] batch, Supplier<T> newItem)
+            throws IOException, ClassNotFoundException
+    {
+        DuplicateObjectCache objCache = s.getObjectCache();
+        try
+        {
+            for (int lp = 0; lp < batch.length; lp++)
+            {
+                s.setObjectCache(new DuplicateObjectCache());
+                batch[lp] = newItem.get();
+                readResponse(s, batch[lp]);
+            }
+            return batch;
+        }
+        finally
+        {
+            s.setObjectCache(objCache);
+        }
     }
 
     /** Sets the connection on an engine object, or on a collection and its elements, that has none. */
