@@ -1,5 +1,6 @@
 package com.fentanix.stubs;
 
+import java.sql.SQLException;
 import java.util.Collections;
 import com.fentanix.api.query.StoredSearch;
 import com.fentanix.api.query.SearchTemplateParameters;
@@ -298,7 +299,17 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		ResultSet rs = c.createStatement().executeQuery("SELECT Name FROM CustomObject WHERE Name = 'jdbc-row'");
 		assertEquals(1, rs.getMetaData().getColumnCount());
 		assertTrue(rs.next());
+		assertEquals(1, rs.getRow());
 		assertEquals("jdbc-row", rs.getString(1));
+		try
+		{
+			rs.getString(2);
+			fail("a column past the select list was read");
+		}
+		catch (SQLException e)
+		{
+			assertTrue(e.getMessage(), e.getMessage().contains(ExceptionCode.JDBC_RESULTSETMETADATA_COLUMN_INDEX_ERROR.getErrorId()));
+		}
 		assertFalse(rs.next());
 		c.close();
 	}

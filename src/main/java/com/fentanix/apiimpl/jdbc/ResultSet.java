@@ -329,7 +329,7 @@ public class ResultSet implements InvocationHandler
     		params[0] = ((columnIndex));
     		params[1] = (fields.length);
     		EngineRuntimeException eRe = new EngineRuntimeException(
-    				ExceptionCode.JDBC_OBJECT_STORE_NOT_FOUND_ERROR,
+    				ExceptionCode.JDBC_RESULTSETMETADATA_COLUMN_INDEX_ERROR,
     				params
     		);
     
