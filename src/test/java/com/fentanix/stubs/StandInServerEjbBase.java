@@ -25,7 +25,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
 /**
- * The caller's start for the jobs over the EJB transport: a connection whose JNDI initial context
+ * The caller's start for the jobs: by default over the EJB transport, a connection whose JNDI initial context
  * is the stand-in server's in this JVM, a user logged in through JAAS, the domain and its store.
  */
 public abstract class StandInServerEjbBase
@@ -38,7 +38,12 @@ public abstract class StandInServerEjbBase
 	public static void connect()
 	{
 		System.setProperty("java.naming.factory.initial", StandInContextFactory.class.getName());
-		conn = Factory.Connection.getConnection("iiop://localhost:2809/FileNet/Engine");
+		connectTo("iiop://localhost:2809/FileNet/Engine");
+	}
+
+	protected static void connectTo(String uri)
+	{
+		conn = Factory.Connection.getConnection(uri);
 		Subject subject = new UserPasswordToken("admin", "password").getSubject((ConnectionImpl) conn);
 		UserContext.get().pushSubject(subject);
 		domain = Factory.Domain.fetchInstance(conn, null, null);

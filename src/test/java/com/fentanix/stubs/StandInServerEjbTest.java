@@ -295,7 +295,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		co.getProperties().putValue("Name", "jdbc-row");
 		co.save(RefreshMode.NO_REFRESH);
 		java.sql.Connection c = DriverManager.getConnection(
-				"jdbc:filenetp8:iiop://localhost:2809/FileNet/Engine?objectstores=OS1&user=admin&password=password");
+				"jdbc:filenetp8:" + conn.getURI() + "?objectstores=OS1&user=admin&password=password");
 		ResultSet rs = c.createStatement().executeQuery("SELECT Name FROM CustomObject WHERE Name = 'jdbc-row'");
 		assertEquals(1, rs.getMetaData().getColumnCount());
 		assertTrue(rs.next());
