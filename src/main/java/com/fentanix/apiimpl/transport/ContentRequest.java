@@ -74,11 +74,6 @@ public class ContentRequest implements XMLTraceable
         return continueFrom;
     }
 
-    public ContentElementInfoData getContentElementInfoData()
-    {
-        return contentElementInfoData;
-    }
-
     public void setContentElementInfoData(ContentElementInfoData data)
     {
         contentElementInfoData = data;

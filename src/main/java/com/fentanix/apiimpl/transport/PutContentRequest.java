@@ -84,12 +84,6 @@ public class PutContentRequest implements XMLTraceable
         return continueFrom;
     }
 
-    /** True for a request rebuilt from a stream on the receiving side. */
-    public boolean isDeserialized()
-    {
-        return deserialized;
-    }
-
     public void setDeserialized(boolean deserialized)
     {
         this.deserialized = deserialized;

@@ -18,11 +18,6 @@ public class SimpleNode
 		this.text = text;
 	}
 
-	public void jjtAddChild(SimpleNode child)
-	{
-		children.add(child);
-	}
-
 	public SimpleNode jjtGetChild(int i)
 	{
 		return children.get(i);

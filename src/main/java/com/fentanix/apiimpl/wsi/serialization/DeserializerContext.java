@@ -122,12 +122,6 @@ public class DeserializerContext
 		return reader.currentState() == TokenReader.State.END_TOKEN;
 	}
 
-	public void checkStartToken(String name)
-	{
-		if (!isStartToken(name))
-			throw exception(ExceptionCode.TRANSPORT_WSI_START_TOKEN_EXPECTED, null);
-	}
-
 	public void checkEndToken()
 	{
 		if (!isEndToken())
@@ -281,13 +275,6 @@ public class DeserializerContext
 	public List getContentTransfers()
 	{
 		return contentTransfers;
-	}
-
-	public void addXopBinaryProperty(PropertyImpl property)
-	{
-		if (xopBinaryProperties == null)
-			xopBinaryProperties = new ArrayList();
-		xopBinaryProperties.add(property);
 	}
 
 	public ArrayList getXopBinaryProperties()
