@@ -1,7 +1,7 @@
 package com.fentanix.stubs;
 
 import com.fentanix.api.collection.ContentElementList;
-import com.fentanix.api.collection.IndependentObjectSet;
+import com.fentanix.api.collection.EngineCollection;
 import com.fentanix.api.constants.ClassNames;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.core.ContentTransfer;
@@ -80,7 +80,7 @@ public abstract class StandInServerEjbBase
 		return new String(ClientInputStream.gatherStreamToBytes(in));
 	}
 
-	protected static int count(IndependentObjectSet set)
+	protected static int count(EngineCollection set)
 	{
 		int n = 0;
 		for (Iterator it = set.iterator(); it.hasNext(); it.next())

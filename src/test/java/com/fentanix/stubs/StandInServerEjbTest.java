@@ -1,10 +1,5 @@
 package com.fentanix.stubs;
 
-import java.sql.SQLException;
-import java.util.Collections;
-import com.fentanix.api.query.StoredSearch;
-import com.fentanix.api.query.SearchTemplateParameters;
-import com.fentanix.api.query.SearchTemplateWhereProperty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,6 +21,10 @@ import com.fentanix.api.constants.AutoUniqueName;
 import com.fentanix.api.constants.CheckinType;
 import com.fentanix.api.constants.ClassNames;
 import com.fentanix.api.constants.DefineSecurityParentage;
+import com.fentanix.api.constants.MergeMode;
+import com.fentanix.api.constants.PermissionSource;
+import com.fentanix.api.constants.PrincipalSearchSortType;
+import com.fentanix.api.constants.PublicationStatus;
 import com.fentanix.api.constants.RefreshMode;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.core.CustomObject;
@@ -37,15 +36,25 @@ import com.fentanix.api.core.Folder;
 import com.fentanix.api.core.IndependentlyPersistableObject;
 import com.fentanix.api.core.ObjectStore;
 import com.fentanix.api.core.UpdatingBatch;
+import com.fentanix.api.events.CustomEvent;
 import com.fentanix.api.exception.EngineRuntimeException;
 import com.fentanix.api.exception.ExceptionCode;
 import com.fentanix.api.meta.ClassDescription;
+import com.fentanix.api.publishing.PublishRequest;
+import com.fentanix.api.publishing.PublishTemplate;
 import com.fentanix.api.query.RepositoryRow;
 import com.fentanix.api.query.SearchSQL;
 import com.fentanix.api.query.SearchScope;
+import com.fentanix.api.query.SearchTemplateParameters;
+import com.fentanix.api.query.SearchTemplateWhereProperty;
+import com.fentanix.api.query.StoredSearch;
 import com.fentanix.api.security.AccessPermission;
+import com.fentanix.api.security.CmStaticRole;
 import com.fentanix.api.security.Realm;
 import com.fentanix.api.security.SecurityPrincipal;
+import com.fentanix.api.sweep.CmSweepJob;
+import com.fentanix.api.util.CmRecoveryBin;
+import com.fentanix.api.util.CmRecoveryItem;
 import com.fentanix.api.util.Id;
 import com.fentanix.api.util.UserContext;
 import com.fentanix.apiimpl.collection.EngineSetPageIterator;
@@ -54,6 +63,7 @@ import com.fentanix.apiimpl.core.ConnectionImpl;
 import com.fentanix.apiimpl.core.DependentIdentity;
 import com.fentanix.apiimpl.core.DomainImpl;
 import com.fentanix.apiimpl.core.EngineObjectImpl;
+import com.fentanix.apiimpl.core.GlobalIdentity;
 import com.fentanix.apiimpl.core.ObjectFactory;
 import com.fentanix.apiimpl.core.UserPasswordToken;
 import com.fentanix.apiimpl.query.PrincipalSearch;
@@ -62,6 +72,8 @@ import com.fentanix.apiimpl.util.ExportXML;
 import java.io.File;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Collections;
 import java.util.Iterator;
 
 import javax.security.auth.Subject;
@@ -102,6 +114,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals("Domain1", domain.get_Name());
 		Iterator it = domain.get_ObjectStores().iterator();
 		assertEquals("OS1", ((ObjectStore) it.next()).get_SymbolicName());
+		assertEquals("OS2", ((ObjectStore) it.next()).get_SymbolicName());
 		assertFalse(it.hasNext());
 	}
 
@@ -201,25 +214,67 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals("paged3", ((CustomObject) oi.next()).getProperties().getStringValue("Name"));
 		assertFalse(oi.hasNext());
 	}
-	/** Job 8: a stored search whose template parameter fills its WHERE clause. */
+	/**
+	 * Job 7: a search over two stores answers from each; a property only one store holds may be
+	 * searched in their union, not in their intersection; DISTINCT is applied in one store and
+	 * refused over two.
+	 */
+	@Test
+	public void searchOverSeveralStores()
+	{
+		ObjectStore os2 = Factory.ObjectStore.fetchInstance(domain, "OS2", null);
+		for (ObjectStore store : new ObjectStore[] { os, os2, os })
+		{
+			CustomObject co = (CustomObject) store.createObject(ClassNames.CUSTOM_OBJECT);
+			co.getProperties().putValue("Name", "merged " + store.get_SymbolicName());
+			if (store == os)
+				co.getProperties().putValue("MergeRank", Integer.valueOf(7));
+			co.save(RefreshMode.NO_REFRESH);
+		}
+		SearchSQL both = new SearchSQL("SELECT Name FROM CustomObject WHERE Name LIKE 'merged%' ORDER BY Name DESC");
+		RepositoryRowSet rows = new SearchScope(new ObjectStore[] { os, os2 }, MergeMode.UNION).fetchRows(both, null, null,
+				Boolean.TRUE);
+		Iterator it = rows.iterator();
+		assertEquals("merged OS2", ((RepositoryRow) it.next()).getProperties().getStringValue("Name"));
+		assertEquals("merged OS1", ((RepositoryRow) it.next()).getProperties().getStringValue("Name"));
+		SearchSQL ranked = new SearchSQL("SELECT Name FROM CustomObject WHERE MergeRank = 7");
+		assertEquals(2, count(new SearchScope(new ObjectStore[] { os, os2 }, MergeMode.UNION).fetchObjects(ranked, null,
+				null, Boolean.TRUE)));
+		SearchSQL distinct = new SearchSQL("SELECT DISTINCT Name FROM CustomObject WHERE Name LIKE 'merged%'");
+		assertEquals(1, count(new SearchScope(os).fetchRows(distinct, null, null, Boolean.TRUE)));
+		for (SearchSQL refused : new SearchSQL[] { ranked, distinct })
+			try
+			{
+				new SearchScope(new ObjectStore[] { os, os2 }, MergeMode.INTERSECTION).fetchRows(refused, null, null,
+						Boolean.TRUE).iterator();
+				fail("a merged search was taken: " + refused);
+			}
+			catch (EngineRuntimeException e)
+			{
+				assertEquals(refused == ranked ? ExceptionCode.RETRIEVE_PARSE_INVALID_QUERY_PROPERTY
+						: ExceptionCode.RETRIEVE_NO_DISTINCT_MERGE, e.getExceptionCode());
+			}
+	}
+
+	/** Job 8: a stored search whose template parameter, holding a quote, is bound as a value of its WHERE clause. */
 	@Test
 	public void storedSearchWithTemplateParameters() throws Exception
 	{
 		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
-		co.getProperties().putValue("Name", "stored-target");
+		co.getProperties().putValue("Name", "the stored's target");
 		co.save(RefreshMode.NO_REFRESH);
-		Document stored = newDocument(ClassNames.STORED_SEARCH, "by name", "SELECT Name FROM CustomObject WHERE Name = '{name}'");
+		Document stored = newDocument(ClassNames.STORED_SEARCH, "by name", "SELECT Name FROM CustomObject WHERE Name = {name}");
 		stored.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
 		stored.save(RefreshMode.REFRESH);
 		SearchTemplateWhereProperty where = new SearchTemplateWhereProperty();
 		where.setItemId("name");
-		where.setLiteral("stored-target");
+		where.setLiteral("the stored's target");
 		SearchTemplateParameters template = new SearchTemplateParameters();
 		template.setWhereProperties(Collections.singletonList(where));
 		RepositoryRowSet rows = new SearchScope(os).fetchRows((StoredSearch) stored, ClassNames.CUSTOM_OBJECT, template,
 				Integer.valueOf(10), null, Boolean.TRUE);
 		Iterator it = rows.iterator();
-		assertEquals("stored-target", ((RepositoryRow) it.next()).getProperties().getStringValue("Name"));
+		assertEquals("the stored's target", ((RepositoryRow) it.next()).getProperties().getStringValue("Name"));
 		assertFalse(it.hasNext());
 	}
 
@@ -235,35 +290,48 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals(ClassNames.FOLDER, cached.get_SymbolicName());
 	}
 
-	/** Job 9: a principal by name, and a search of the realm's principals. */
+	/** Job 9: a principal by name and its realm; a search of the realm's principals in the order asked for; another realm. */
 	@Test
 	public void principals()
 	{
 		SecurityPrincipal p = Factory.SecurityPrincipal.fetchInstance(conn, "admin", null);
 		assertEquals("admin", p.getProperties().getStringValue("ShortName"));
+		assertEquals("Realm1", p.get_Realm().get_Name());
 		Realm realm = (Realm) ((DomainImpl) domain).fetchObject("Realm", "Realm1", null);
 		PrincipalSearch search = PrincipalSearch.getPrincipalSearchInstance();
 		search.setSearchPattern("Admin");
-		IndependentObjectSet found = search.executeSearch(realm, Integer.valueOf(10));
-		assertEquals(2, count(found));
+		search.setSearchSortType(PrincipalSearchSortType.DESCENDING);
+		Iterator found = search.executeSearch(realm, Integer.valueOf(10)).iterator();
+		assertEquals("Administrators", ((SecurityPrincipal) found.next()).getProperties().getStringValue("ShortName"));
+		assertEquals("admin", ((SecurityPrincipal) found.next()).getProperties().getStringValue("ShortName"));
+		assertFalse(found.hasNext());
+		try
+		{
+			search.executeSearch((Realm) ObjectFactory.getInstance(new GlobalIdentity("Realm", "Elsewhere"), null, conn), null);
+			fail("a realm the server lacks was searched");
+		}
+		catch (EngineRuntimeException e)
+		{
+			assertEquals(ExceptionCode.E_OBJECT_NOT_FOUND, e.getExceptionCode());
+		}
 	}
 
-	/** Job 10: permissions set on an object and read back; a security template of its policy applied. */
+	/**
+	 * Job 10: permissions set on an object and read back, with the access they give the caller
+	 * through its group less what a deny for the caller takes; a security template of its policy
+	 * applied.
+	 */
 	@Test
 	public void permissions()
 	{
 		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
-		AccessPermission ap = Factory.AccessPermission.createInstance();
-		ap.set_GranteeName("Administrators");
-		ap.set_AccessType(AccessType.ALLOW);
-		ap.set_AccessMask(Integer.valueOf(998903));
-		AccessPermissionList list = (AccessPermissionList) Lists.createList(EngineObject.class, null);
-		list.add(ap);
-		co.set_Permissions(list);
+		co.set_Permissions(permissions("Administrators", 998903, "admin", 0x10));
 		co.save(RefreshMode.REFRESH);
 		AccessPermission back = (AccessPermission) co.get_Permissions().get(0);
 		assertEquals("Administrators", back.get_GranteeName());
 		assertEquals(Integer.valueOf(998903), back.get_AccessMask());
+		assertEquals(PermissionSource.SOURCE_DIRECT, back.get_PermissionSource());
+		assertEquals(Integer.valueOf(998903 & ~0x10), co.getAccessAllowed());
 
 		EngineObjectImpl template = ObjectFactory.getInstance(new DependentIdentity("ApplicationSecurityTemplate"), null,
 				null);
@@ -284,7 +352,25 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		co.getProperties().putValue("SecurityPolicy", policy);
 		co.applySecurityTemplate(state);
 		co.save(RefreshMode.REFRESH);
-		assertEquals("Reviewers", ((AccessPermission) co.get_Permissions().get(0)).get_GranteeName());
+		AccessPermission applied = (AccessPermission) co.get_Permissions().get(0);
+		assertEquals("Reviewers", applied.get_GranteeName());
+		assertEquals(PermissionSource.SOURCE_TEMPLATE, applied.get_PermissionSource());
+		assertEquals(Integer.valueOf(0), co.getAccessAllowed());
+	}
+
+	/** A permission list: an allow for the first grantee, a deny for the second. */
+	private static AccessPermissionList permissions(String allowed, int allowMask, String denied, int denyMask)
+	{
+		AccessPermissionList list = (AccessPermissionList) Lists.createList(EngineObject.class, null);
+		for (int i = 0; i < 2; i++)
+		{
+			AccessPermission ap = Factory.AccessPermission.createInstance();
+			ap.set_GranteeName(i == 0 ? allowed : denied);
+			ap.set_AccessType(i == 0 ? AccessType.ALLOW : AccessType.DENY);
+			ap.set_AccessMask(Integer.valueOf(i == 0 ? allowMask : denyMask));
+			list.add(ap);
+		}
+		return list;
 	}
 
 	/** Job 11: the JDBC driver found by its URL runs a SELECT; rows and metadata are read. */
@@ -314,24 +400,43 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		c.close();
 	}
 
-	/** Job 12: an object exported to XML. */
+	/**
+	 * Job 12: objects exported to XML: through a filter; by default a document with its title and
+	 * content; with its security (flag 2) an object with its grantees and masks.
+	 */
 	@Test
 	public void exportToXml() throws Exception
 	{
 		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 		co.getProperties().putValue("Name", "exported");
+		co.getProperties().putValue("DescriptiveText", "an exported object");
+		co.set_Permissions(permissions("Exporters", 131073, "admin", 1));
 		co.save(RefreshMode.REFRESH);
-		File file = File.createTempFile("export", ".xml");
-		file.deleteOnExit();
 		org.w3c.dom.Document filterDoc = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
 				.newDocument();
 		org.w3c.dom.Element filter = filterDoc.createElement("ExportFilter");
 		org.w3c.dom.Element all = filterDoc.createElement("ObjectFilter");
 		all.setAttribute("SymbolicName", "*");
 		filter.appendChild(all);
-		ExportXML.exportObject(domain, co, file.toURI().toString(), null, filter);
-		String xml = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
-		assertTrue(xml, xml.contains("exported"));
+		String xml = export(co, null, filter);
+		assertTrue(xml, xml.contains("an exported object"));
+		xml = export(co, Integer.valueOf(2), null);
+		assertTrue(xml, xml.contains("Exporters") && xml.contains("<AccessMask>131073</AccessMask>"));
+
+		Document doc = newDocument("Exported title", "exported content");
+		doc.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
+		doc.save(RefreshMode.REFRESH);
+		xml = export(doc, null, null);
+		assertTrue(xml, xml.contains("Exported title")
+				&& xml.contains(java.util.Base64.getEncoder().encodeToString("exported content".getBytes())));
+	}
+
+	private static String export(EngineObject eo, Integer flags, Object filter) throws Exception
+	{
+		File file = File.createTempFile("export", ".xml");
+		file.deleteOnExit();
+		ExportXML.exportObject(domain, eo, file.toURI().toString(), flags, filter);
+		return new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
 	}
 
 	/** Job 15: an add-on installed in the store, and its install order. */
@@ -357,10 +462,16 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertTrue(os.isAddOnInstalled(base.get_Id()));
 	}
 
-	/** Job 16: an administrative object read and changed. */
+	/** Job 16: administrative objects read and changed; the seeded role and sweep job read through their getters. */
 	@Test
 	public void adminObjects()
 	{
+		CmStaticRole role = (CmStaticRole) new SearchScope(os).fetchObjects(new SearchSQL("SELECT * FROM CmStaticRole"), null,
+				null, Boolean.FALSE).iterator().next();
+		assertTrue(role.get_RoleMembers().isEmpty());
+		CmSweepJob sweep = (CmSweepJob) new SearchScope(os).fetchObjects(new SearchSQL("SELECT * FROM CmSweepJob"), null,
+				null, Boolean.FALSE).iterator().next();
+		assertEquals(Boolean.FALSE, sweep.get_IsEnabled());
 		IndependentObjectSet areas = new SearchScope(os).fetchObjects(new SearchSQL("SELECT * FROM StorageArea"), null, null,
 				Boolean.FALSE);
 		StorageArea area = (StorageArea) areas.iterator().next();
@@ -445,5 +556,63 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		co.getProperties().putValue("Name", "changed");
 		co.save(RefreshMode.NO_REFRESH);
 		assertEquals("UpdateEvent " + co.get_Id(), System.getProperty("standin.event"));
+		co.raiseEvent((CustomEvent) os.createObject(ClassNames.CUSTOM_EVENT));
+		co.save(RefreshMode.NO_REFRESH);
+		assertEquals("CustomEvent " + co.get_Id(), System.getProperty("standin.event"));
+	}
+
+	/** Job 19: an object marked for deletion leaves searches; recovered, it is back and its item gone. */
+	@Test
+	public void recoveryBin()
+	{
+		CmRecoveryBin bin = (CmRecoveryBin) os.createObject(ClassNames.CM_RECOVERY_BIN);
+		bin.save(RefreshMode.REFRESH);
+		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
+		co.getProperties().putValue("Name", "binned");
+		co.save(RefreshMode.REFRESH);
+		CmRecoveryItem item = co.markForDeletion(bin, null);
+		item.save(RefreshMode.REFRESH);
+		SearchSQL binned = new SearchSQL("SELECT Id FROM CustomObject WHERE Name = 'binned'");
+		assertEquals(0, count(new SearchScope(os).fetchObjects(binned, null, null, Boolean.TRUE)));
+		co.refresh();
+		assertEquals(Boolean.TRUE, co.getProperties().getBooleanValue("CmIsMarkedForDeletion"));
+		item.recover();
+		item.save(RefreshMode.NO_REFRESH);
+		assertEquals(1, count(new SearchScope(os).fetchObjects(binned, null, null, Boolean.TRUE)));
+		try
+		{
+			os.fetchObject(ClassNames.CM_RECOVERY_ITEM, item.get_Id(), null);
+			fail("a recovered item was kept");
+		}
+		catch (EngineRuntimeException e)
+		{
+			assertEquals(ExceptionCode.E_OBJECT_NOT_FOUND, e.getExceptionCode());
+		}
+	}
+
+	/** Job 20: a publish request kept and found; a document's publication status from its publications. */
+	@Test
+	public void publishing()
+	{
+		Document source = newDocument("Published", "to publish");
+		source.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
+		source.save(RefreshMode.REFRESH);
+		Document template = newDocument(ClassNames.PUBLISH_TEMPLATE, "Template", "<template/>");
+		template.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
+		template.save(RefreshMode.REFRESH);
+		PublishRequest request = source.publish((PublishTemplate) template, "<options/>");
+		request.save(RefreshMode.REFRESH);
+		RepositoryRowSet rows = new SearchScope(os).fetchRows(new SearchSQL("SELECT Id FROM PublishRequest WHERE InputDocument = "
+				+ source.get_Id()), null, null, Boolean.TRUE);
+		assertEquals(request.get_Id(), ((RepositoryRow) rows.iterator().next()).getProperties().getIdValue("Id"));
+		assertEquals(PublicationStatus.NOT_PUBLISHED, source.getPublicationStatus());
+
+		Document publication = newDocument("Publication", "published");
+		publication.set_SourceDocument(source);
+		publication.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
+		publication.save(RefreshMode.REFRESH);
+		assertEquals(PublicationStatus.IS_PUBLICATION, publication.getPublicationStatus());
+		source.refresh();
+		assertEquals(PublicationStatus.HAS_PUBLICATIONS, source.getPublicationStatus());
 	}
 }

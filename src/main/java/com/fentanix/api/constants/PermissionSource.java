@@ -52,4 +52,5 @@ public final class PermissionSource implements Serializable
 
     public static final PermissionSource SOURCE_DIRECT = new PermissionSource(0, "SOURCE_DIRECT");
     public static final PermissionSource SOURCE_DEFAULT = new PermissionSource(1, "SOURCE_DEFAULT");
+    public static final PermissionSource SOURCE_TEMPLATE = new PermissionSource(2, "SOURCE_TEMPLATE");
 }

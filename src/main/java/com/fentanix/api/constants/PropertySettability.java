@@ -51,4 +51,6 @@ public final class PropertySettability implements Serializable
     }
 
     public static final PropertySettability READ_ONLY = new PropertySettability(0, "READ_ONLY");
+    public static final PropertySettability READ_WRITE = new PropertySettability(1, "READ_WRITE");
+    public static final PropertySettability SETTABLE_ONLY_ON_CREATE = new PropertySettability(2, "SETTABLE_ONLY_ON_CREATE");
 }

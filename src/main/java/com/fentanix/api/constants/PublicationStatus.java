@@ -49,4 +49,11 @@ public final class PublicationStatus implements Serializable
     {
         return getInstanceFromInt(value);
     }
+
+    /** Neither a publication nor the source of one. */
+    public static final PublicationStatus NOT_PUBLISHED = new PublicationStatus(0, "NOT_PUBLISHED");
+    /** The source of one or more publications. */
+    public static final PublicationStatus HAS_PUBLICATIONS = new PublicationStatus(1, "HAS_PUBLICATIONS");
+    /** A publication of a source document. */
+    public static final PublicationStatus IS_PUBLICATION = new PublicationStatus(2, "IS_PUBLICATION");
 }

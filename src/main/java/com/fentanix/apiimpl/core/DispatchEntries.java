@@ -508,10 +508,15 @@ public class DispatchEntries
         request.set_ApplyDefinition(publishOptions);
     }
 
-    /** PublicationStatus defines no values the client could report. */
+    /** What the document's publication properties say: a publication has a source document, a source destination documents. */
     public static PublicationStatus GetPublicationStatus_162(DocumentImpl doc)
     {
-        return null;
+        Property source = loadProperty(doc, "SourceDocument");
+        if (source != null && source.getEngineObjectValue() != null)
+            return PublicationStatus.IS_PUBLICATION;
+        Property destinations = loadProperty(doc, "DestinationDocuments");
+        IndependentObjectSet set = destinations == null ? null : destinations.getIndependentObjectSetValue();
+        return set == null || set.isEmpty() ? PublicationStatus.NOT_PUBLISHED : PublicationStatus.HAS_PUBLICATIONS;
     }
 
     /*

@@ -36,8 +36,8 @@ public class PrincipalSearch extends Search
 	}
 
 	/**
-	 * Runs the search on the realm's connection and returns the users or groups found, paged by
-	 * pageSize (the server's default when null).
+	 * Runs the search in the realm, on its connection, and returns the users or groups found, paged
+	 * by pageSize (the server's default when null).
 	 */
 	public IndependentObjectSet executeSearch(Realm realm, Integer pageSize)
 	{
@@ -45,6 +45,7 @@ public class PrincipalSearch extends Search
 			throw new EngineRuntimeException(ExceptionCode.E_NULL_OR_INVALID_PARAM_VALUE, "realm");
 		if (pageSize != null && pageSize.intValue() < 0)
 			throw new EngineRuntimeException(ExceptionCode.E_NULL_OR_INVALID_PARAM_VALUE, "pageSize");
+		searchRealm = realm.getObjectReference().getObjectIdentity();
 		return SessionLocator.getSession(realm.getConnection()).fetchObjects(
 				(ConnectionImpl) realm.getConnection(), this, pageSize, Boolean.TRUE, null);
 	}

@@ -108,8 +108,7 @@ public final class SchemaTypes
 		register(InstallAddOn.class, "InstallAddOnAction", ExecuteChangesRequestSerialization.INSTALL_ADD_ON_ACTION);
 		register(TakeFederatedOwnership.class, "TakeFederatedOwnershipAction",
 				ExecuteChangesRequestSerialization.TAKE_FEDERATED_OWNERSHIP_ACTION);
-		// A Recover is written as a CheckoutAction, so its type reads back as a Checkout.
-		register(Recover.class, null, ExecuteChangesRequestSerialization.RECOVER_ACTION);
+		register(Recover.class, "RecoverAction", ExecuteChangesRequestSerialization.RECOVER_ACTION);
 
 		register(PropertyStringImpl.class, "SingletonString", ValueSerialization.STRING);
 		register(PropertyBooleanImpl.class, "SingletonBoolean", ValueSerialization.BOOLEAN);

@@ -17,9 +17,14 @@ import com.fentanix.api.action.Lock;
 import com.fentanix.api.action.MoveContent;
 import com.fentanix.api.action.PendingAction;
 import com.fentanix.api.action.PromoteVersion;
+import com.fentanix.api.action.RaiseEvent;
+import com.fentanix.api.action.Recover;
 import com.fentanix.api.action.Unlock;
 import com.fentanix.api.action.Update;
+import com.fentanix.api.constants.ClassNames;
 import com.fentanix.api.constants.LifecycleChangeFlags;
+import com.fentanix.api.constants.PermissionSource;
+import com.fentanix.api.constants.SpecialPrincipal;
 import com.fentanix.api.exception.EngineRuntimeException;
 import com.fentanix.api.exception.ExceptionCode;
 import com.fentanix.api.util.Id;
@@ -30,6 +35,7 @@ import com.fentanix.apiimpl.core.FolderImpl;
 import com.fentanix.apiimpl.core.ListImpl;
 import com.fentanix.apiimpl.core.ListUpdate;
 import com.fentanix.apiimpl.core.ObjectReferenceBase;
+import com.fentanix.apiimpl.core.VersionSeriesImpl;
 import com.fentanix.apiimpl.property.ClientInputStream;
 import com.fentanix.apiimpl.property.PropertiesImpl;
 import com.fentanix.apiimpl.property.PropertyContentImpl;
@@ -65,7 +71,8 @@ final class Changes
 {
 	/** Properties the server keeps itself; a value sent for them is ignored. */
 	private static final String[] SYSTEM = { "Id", "VersionSeries", "VersionStatus", "MajorVersionNumber",
-			"MinorVersionNumber", "IsReserved", "IsCurrentVersion", "DateCreated", "Creator", "ClassDescription" };
+			"MinorVersionNumber", "IsReserved", "IsCurrentVersion", "DateCreated", "Creator", "ClassDescription",
+			"DateLastModified", "LastModifier", "DateCheckedIn", "ContentSize" };
 
 	private final Store s;
 	private final Map<Obj, Map<String, Val>> saved = new HashMap<Obj, Map<String, Val>>();
@@ -127,15 +134,19 @@ final class Changes
 		boolean[] deleted = new boolean[batch.length];
 		List<Obj> sources = new ArrayList<Obj>();
 		List<String> events = new ArrayList<String>();
+		List<Obj> eventProperties = new ArrayList<Obj>();
 		for (int i = 0; i < batch.length; i++)
 		{
 			ChangeRequest cr = batch[i];
-			Obj o = targets[i] != null ? targets[i] : s.resolveObj(cr.getObjectReference());
+			boolean created = targets[i] != null;
+			Obj o = created ? targets[i] : s.resolveObj(cr.getObjectReference());
 			targets[i] = o;
 			if (cr.getProperties() != null)
 				apply(o, cr.getProperties());
 			if (targets[i] != null && o.props.containsKey("Head") && o.props.containsKey("Tail"))
 				containmentName(o, batch[i].getPendingActions());
+			if (created)
+				created(o);
 			for (PendingAction a : cr.getPendingActions())
 			{
 				String ev = a instanceof Update && !cr.hasProperties() ? null : Events.eventClass(a);
@@ -143,9 +154,12 @@ final class Changes
 				{
 					sources.add(o);
 					events.add(ev);
+					eventProperties.add(a instanceof RaiseEvent ? raised((RaiseEvent) a) : null);
 				}
-				if (a instanceof Delete)
+				if (a instanceof Delete || a instanceof Recover)
 				{
+					if (a instanceof Recover)
+						markForDeletion((Obj) o.get("OriginalObject"), false);
 					delete(o);
 					deleted[i] = true;
 				}
@@ -163,7 +177,7 @@ final class Changes
 			}
 		}
 		for (int i = 0; i < sources.size(); i++)
-			Events.fire(s, sources.get(i), events.get(i));
+			Events.fire(s, sources.get(i), events.get(i), eventProperties.get(i));
 		if (!req.getRefresh())
 			return new ExecuteChangesResponse(new ChangeResponse[0]);
 		ChangeResponse[] resp = new ChangeResponse[batch.length];
@@ -211,6 +225,41 @@ final class Changes
 		return o;
 	}
 
+	/**
+	 * A new object that can hold permissions and was given none gets the default one: full control
+	 * for its creator. A new recovery item marks its object for deletion.
+	 */
+	private void created(Obj o)
+	{
+		if (o.owner != null && o.get("Permissions") == null && Values.accessors(s, o.className).containsKey("Permissions"))
+			o.set("Permissions", Security.permissions(o, SpecialPrincipal.CREATOR_OWNER.toString(), Security.FULL_CONTROL,
+					PermissionSource.SOURCE_DEFAULT));
+		if (s.isOfClass(o.className, ClassNames.CM_RECOVERY_ITEM))
+			markForDeletion((Obj) o.get("OriginalObject"), true);
+	}
+
+	/** Marks an object for deletion, or takes the mark away; a version series with its versions. */
+	private void markForDeletion(Obj o, boolean marked)
+	{
+		if (o == null)
+			throw bad("the recovery item holds no object");
+		List<Obj> objs = new ArrayList<Obj>();
+		objs.add(o);
+		if (s.isA(o, VersionSeriesImpl.class))
+			objs.addAll(Versions.versions(s, o));
+		for (Obj m : objs)
+			m.set("CmIsMarkedForDeletion", Boolean.valueOf(marked));
+	}
+
+	/** The properties of a raised event, on an object of the event's class. */
+	private Obj raised(RaiseEvent a)
+	{
+		Obj ev = new Obj(Store.canonical(a.getClassId()), null, null);
+		if (a.getEventProperties() instanceof PropertiesImpl)
+			apply(ev, (PropertiesImpl) a.getEventProperties());
+		return ev;
+	}
+
 	/** A relationship is named after its head unless named; a taken name fails unless it may be made unique. */
 	private void containmentName(Obj rcr, PendingAction[] actions)
 	{
@@ -252,7 +301,7 @@ final class Changes
 	{
 		if (s.isA(o, FolderImpl.class) && (!s.subFolders(o).isEmpty() || !s.containees(o).isEmpty()))
 			throw bad("the folder is not empty");
-		if (o == s.rootFolder || o == s.store || o == s.domain)
+		if (s.rootFolders.containsValue(o) || s.stores.contains(o) || o == s.domain)
 			throw bad("the object cannot be deleted");
 		s.objects.remove(o.id);
 		for (Iterator<Obj> it = s.objects.values().iterator(); it.hasNext();)
@@ -293,12 +342,14 @@ final class Changes
 				o.props.put(name, new Val(p.getClass(), v));
 			if (p instanceof PropertyContentImpl || name.equalsIgnoreCase("ContentElements"))
 				contentDone(o);
+			if (name.equalsIgnoreCase("Permissions"))
+				Security.source(o.get(name), PermissionSource.SOURCE_DIRECT);
 		}
 		if (s.isA(o, FolderImpl.class) && o.props.containsKey("FolderName"))
 		{
 			o.set("Name", o.get("FolderName"));
 			Obj parent = (Obj) o.get("Parent");
-			if (parent == null && o != s.rootFolder)
+			if (parent == null && !s.rootFolders.containsValue(o))
 				throw bad("a folder needs a parent");
 			for (Obj f : parent == null ? new ArrayList<Obj>() : s.subFolders(parent))
 				if (f != o && String.valueOf(o.get("FolderName")).equalsIgnoreCase((String) f.get("FolderName")))
@@ -306,7 +357,7 @@ final class Changes
 		}
 	}
 
-	private static boolean isSystem(String name)
+	static boolean isSystem(String name)
 	{
 		for (String n : SYSTEM)
 			if (n.equalsIgnoreCase(name))
@@ -492,7 +543,7 @@ final class Changes
 			List<Obj> docs = new ArrayList<Obj>();
 			if (Boolean.TRUE.equals(m.getMoveAllVersions()) && series instanceof Obj)
 				docs.addAll(Versions.versions(s, (Obj) series));
-			else if (s.isA(o, com.fentanix.apiimpl.core.VersionSeriesImpl.class))
+			else if (s.isA(o, VersionSeriesImpl.class))
 				docs.addAll(Versions.versions(s, o));
 			else
 				docs.add(o);
@@ -567,6 +618,8 @@ final class Changes
 					Val perms = ((Obj) t).props.get("TemplatePermissions");
 					o.props.put("Permissions", perms == null ? new Val(PropertyEngineObjectListImpl.class,
 							new ArrayList<Obj>()) : Versions.copy(o, perms));
+					for (Object p : (List) o.get("Permissions"))
+						((Obj) p).set("PermissionSource", Integer.valueOf(PermissionSource.SOURCE_TEMPLATE.getValue()));
 					return;
 				}
 		throw bad("no security template with the apply state id " + stateId);

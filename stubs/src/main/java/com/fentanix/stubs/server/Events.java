@@ -4,7 +4,10 @@
 package com.fentanix.stubs.server;
 
 import com.fentanix.api.action.PendingAction;
+import com.fentanix.api.action.RaiseEvent;
 import com.fentanix.api.events.ObjectChangeEvent;
+import com.fentanix.api.exception.EngineRuntimeException;
+import com.fentanix.api.exception.ExceptionCode;
 import com.fentanix.api.util.Id;
 import com.fentanix.apiimpl.core.ClassDescriptionImpl;
 import com.fentanix.apiimpl.core.EngineObjectImpl;
@@ -28,9 +31,19 @@ final class Events
 	{
 	}
 
-	/** The event class of an action: the action's name with Event (Create gives CreationEvent); null for none. */
+	/**
+	 * The event class of an action: the action's name with Event (Create gives CreationEvent), the
+	 * class of the event a RaiseEvent raises; null for none.
+	 */
 	static String eventClass(PendingAction a)
 	{
+		if (a instanceof RaiseEvent)
+		{
+			String cls = Store.canonical(((RaiseEvent) a).getClassId());
+			if (Store.implOf(cls) == null)
+				throw new EngineRuntimeException(ExceptionCode.E_BAD_CLASSID, new Object[] { cls });
+			return cls;
+		}
 		String n = a.getClass().getSimpleName();
 		if (n.equals("Create"))
 			return "CreationEvent";
@@ -42,7 +55,8 @@ final class Events
 		return Store.implOf(cls) != null ? cls : null;
 	}
 
-	static void fire(Store s, Obj source, String eventClass)
+	/** Fires the event at the subscriptions it reaches; raised holds the properties of a raised event, else null. */
+	static void fire(Store s, Obj source, String eventClass, Obj raised)
 	{
 		for (Obj sub : new ArrayList<Obj>(s.objects.values()))
 		{
@@ -54,6 +68,8 @@ final class Events
 			if (!(script instanceof String) || Boolean.FALSE.equals(action.get("IsEnabled")))
 				continue;
 			Obj ev = new Obj(eventClass, Id.createId(), source.owner);
+			if (raised != null)
+				ev.props.putAll(raised.props);
 			ev.set("Id", ev.id);
 			ev.set("SourceObjectId", source.id);
 			String guid = Store.guidOf(s.rootClass(source.className));

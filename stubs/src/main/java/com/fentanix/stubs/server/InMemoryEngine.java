@@ -3,15 +3,16 @@
  */
 package com.fentanix.stubs.server;
 
-import java.nio.charset.StandardCharsets;
-import com.fentanix.api.query.SearchTemplateWhereProperty;
-import com.fentanix.api.query.SearchTemplateParameters;
-import com.fentanix.apiimpl.query.RepositoryStoredSearch;
-import com.fentanix.apiimpl.query.RepositoryRowImpl;
 import com.fentanix.api.constants.ClassNames;
+import com.fentanix.api.constants.PrincipalSearchAttribute;
+import com.fentanix.api.constants.PrincipalSearchSortType;
+import com.fentanix.api.constants.PrincipalSearchType;
 import com.fentanix.api.core.IndependentObject;
 import com.fentanix.api.exception.EngineRuntimeException;
 import com.fentanix.api.exception.ExceptionCode;
+import com.fentanix.api.query.SearchTemplateParameters;
+import com.fentanix.api.query.SearchTemplateWhereProperty;
+import com.fentanix.api.util.Id;
 import com.fentanix.apiimpl.collection.RepositoryRowCollectionImpl;
 import com.fentanix.apiimpl.constants.SearchMode;
 import com.fentanix.apiimpl.core.DependentIdentity;
@@ -22,8 +23,11 @@ import com.fentanix.apiimpl.property.ClientInputStream;
 import com.fentanix.apiimpl.property.PropertiesImpl;
 import com.fentanix.apiimpl.property.PropertyImpl;
 import com.fentanix.apiimpl.query.PrincipalSearch;
+import com.fentanix.apiimpl.query.RepositoryRowImpl;
 import com.fentanix.apiimpl.query.RepositorySearch;
+import com.fentanix.apiimpl.query.RepositoryStoredSearch;
 import com.fentanix.apiimpl.query.Search;
+import com.fentanix.apiimpl.query.SearchScope;
 import com.fentanix.apiimpl.transport.ClientCallContext;
 import com.fentanix.apiimpl.transport.ContentRequest;
 import com.fentanix.apiimpl.transport.ContentResponse;
@@ -52,11 +56,15 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -131,19 +139,22 @@ public class InMemoryEngine implements EnginePort
 		Search search = request.getSearch();
 		List<Obj> found = new ArrayList<Obj>();
 		Sql sql = null;
-		if (search instanceof RepositorySearch || search instanceof RepositoryStoredSearch)
-		{
-			sql = new Sql(store, search instanceof RepositorySearch ? ((RepositorySearch) search).getSearchSQL()
-					: storedSql((RepositoryStoredSearch) search));
-			Set<Obj> all = new LinkedHashSet<Obj>();
-			for (Obj os : stores(request.getSearchScope() == null ? null : request.getSearchScope().getObjectStores()))
-				all.addAll(sql.run(os));
-			found.addAll(all);
-		}
+		if (search instanceof RepositorySearch)
+			sql = new Sql(store, ((RepositorySearch) search).getSearchSQL());
+		else if (search instanceof RepositoryStoredSearch)
+			sql = storedSql((RepositoryStoredSearch) search);
 		else if (search instanceof PrincipalSearch)
 			found.addAll(principals((PrincipalSearch) search));
 		else
-			throw new EngineRuntimeException(ExceptionCode.E_BAD_VALUE, new Object[] { "search " + search });
+			throw new EngineRuntimeException(ExceptionCode.E_BAD_VALUE, new Object[] { search });
+		if (sql != null)
+		{
+			SearchScope scope = request.getSearchScope();
+			found.addAll(sql.run(stores(scope == null ? null : scope.getObjectStores()), scope == null ? null
+					: scope.getMergeMode()));
+			if (sql.distinct && request.getSearchMode() == SearchMode.ROWS)
+				distinct(found, sql);
+		}
 
 		int offset = 0;
 		String cont = request.getContinuation();
@@ -196,6 +207,24 @@ public class InMemoryEngine implements EnginePort
 		return l;
 	}
 
+	/** Leaves out the objects whose selected values an earlier one has. */
+	private void distinct(List<Obj> found, Sql sql)
+	{
+		Set<List<String>> seen = new HashSet<List<String>>();
+		for (Iterator<Obj> it = found.iterator(); it.hasNext();)
+		{
+			Obj o = it.next();
+			List<String> key = new ArrayList<String>();
+			for (String n : sql.selectsAll() ? Values.names(store, o) : sql.select)
+			{
+				Object v = Values.property(store, o, sql.prop(n));
+				key.add(v instanceof Obj ? String.valueOf(((Obj) v).id) : String.valueOf(v));
+			}
+			if (!seen.add(key))
+				it.remove();
+		}
+	}
+
 	/** The selected properties of a found object; all its single values for *. */
 	private RepositoryRowImpl row(Obj o, Sql sql, Values.Filter f)
 	{
@@ -229,29 +258,38 @@ public class InMemoryEngine implements EnginePort
 		return new RepositoryRowImpl(props);
 	}
 
-	/** The users and groups of the realm whose short or display name matches the pattern. */
+	/**
+	 * The users and groups of the realm searched (by id or name) whose search attribute (the short
+	 * name unless the display name is asked for) matches the pattern as the search type says (a
+	 * prefix unless told otherwise), in the order of the sort type.
+	 */
 	private List<Obj> principals(PrincipalSearch ps)
 	{
+		String ident = ps.getSearchRealm();
+		Obj realm = ident == null ? store.realm : Id.isId(ident) ? store.objects.get(new Id(ident)) : store.byName("Realm", ident, null);
+		if (realm == null || !realm.className.equals("Realm"))
+			throw Store.notFound("realm " + ident);
 		String pattern = ps.getSearchPattern() == null ? "" : ps.getSearchPattern().toLowerCase(Locale.ROOT);
-		String type = ps.getSearchType() == null ? "" : ps.getSearchType().toString().toUpperCase(Locale.ROOT);
+		PrincipalSearchType type = ps.getSearchType();
+		String attr = PrincipalSearchAttribute.DISPLAY_NAME.equals(ps.getSearchAttribute()) ? "DisplayName" : "ShortName";
 		List<Obj> l = new ArrayList<Obj>();
 		for (Obj o : store.objects.values())
 		{
 			boolean user = o.className.equals("User");
-			if (!user && !o.className.equals("Group"))
+			if (!user && !o.className.equals("Group") || o.get("Realm") != realm)
 				continue;
 			if (user ? Boolean.FALSE.equals(ps.getIncludeUsers()) : Boolean.FALSE.equals(ps.getIncludeGroups()))
 				continue;
-			for (String attr : Arrays.asList("ShortName", "DisplayName", "Name"))
-			{
-				String v = String.valueOf(o.get(attr)).toLowerCase(Locale.ROOT);
-				if (type.contains("EXACT") ? v.equals(pattern) : type.contains("SUFFIX") ? v.endsWith(pattern)
-						: type.contains("CONTAIN") ? v.contains(pattern) : v.startsWith(pattern))
-				{
-					l.add(o);
-					break;
-				}
-			}
+			String v = String.valueOf(o.get(attr)).toLowerCase(Locale.ROOT);
+			if (PrincipalSearchType.EXACT.equals(type) ? v.equals(pattern) : PrincipalSearchType.SUFFIX_MATCH.equals(type)
+					? v.endsWith(pattern) : PrincipalSearchType.CONTAINS.equals(type) ? v.contains(pattern) : v.startsWith(pattern))
+				l.add(o);
+		}
+		PrincipalSearchSortType sort = ps.getSearchSortType();
+		if (PrincipalSearchSortType.ASCENDING.equals(sort) || PrincipalSearchSortType.DESCENDING.equals(sort))
+		{
+			final int sign = PrincipalSearchSortType.DESCENDING.equals(sort) ? -1 : 1;
+			l.sort((a, b) -> sign * String.valueOf(a.get(attr)).compareToIgnoreCase(String.valueOf(b.get(attr))));
 		}
 		return l;
 	}
@@ -290,23 +328,25 @@ public class InMemoryEngine implements EnginePort
 
 	/**
 	 * The SQL of a stored search: the stand-in keeps a stored search's statement as the text of its
-	 * first content element, with {itemId} marking where a template where-property's literal goes.
+	 * first content element, where {itemId} stands for the literal of a template where-property,
+	 * bound as a value of the statement.
 	 */
-	private String storedSql(RepositoryStoredSearch search)
+	private Sql storedSql(RepositoryStoredSearch search)
 	{
 		Obj o = store.resolveObj((ObjectReferenceBase) search.getSearchObject());
 		List elements = (List) o.get("ContentElements");
 		if (elements == null || elements.isEmpty() || !(((Obj) elements.get(0)).get("Content") instanceof byte[]))
 			throw Store.notFound("stored search text of " + search.getSearchObject());
 		String text = new String((byte[]) ((Obj) elements.get(0)).get("Content"), StandardCharsets.UTF_8);
+		Map<String, String> params = new HashMap<String, String>();
 		SearchTemplateParameters template = search.getTemplateData();
 		if (template != null && template.getWhereProperties() != null)
 			for (Object w : template.getWhereProperties())
 			{
 				SearchTemplateWhereProperty where = (SearchTemplateWhereProperty) w;
-				text = text.replace("{" + where.getItemId() + "}", where.getLiteral());
+				params.put(where.getItemId(), Boolean.TRUE.equals(where.getExcludeFromQuery()) ? null : where.getLiteral());
 			}
-		return text;
+		return new Sql(store, text, params);
 	}
 
 	/** The content element a request names: by element sequence number, else by its place in the list. */
@@ -394,9 +434,12 @@ public class InMemoryEngine implements EnginePort
 		return new PutContentBatchResponse(resp);
 	}
 
-	/** The domain's name, for a front to show where it serves. */
+	/** The names of the domain and its stores, for a front to show where it serves. */
 	String describe()
 	{
-		return ClassNames.DOMAIN + " " + store.domain.name() + ", " + ClassNames.OBJECT_STORE + " " + store.store.name();
+		StringBuilder sb = new StringBuilder(ClassNames.DOMAIN + " " + store.domain.name());
+		for (Obj os : store.stores)
+			sb.append(", " + ClassNames.OBJECT_STORE + " " + os.name());
+		return sb.toString();
 	}
 }

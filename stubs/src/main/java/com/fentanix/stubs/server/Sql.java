@@ -3,6 +3,7 @@
  */
 package com.fentanix.stubs.server;
 
+import com.fentanix.api.constants.MergeMode;
 import com.fentanix.api.exception.EngineRuntimeException;
 import com.fentanix.api.exception.ExceptionCode;
 import com.fentanix.api.util.Id;
@@ -12,8 +13,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.function.Predicate;
 
@@ -22,7 +25,8 @@ import java.util.function.Predicate;
  * [WITH INCLUDESUBCLASSES|EXCLUDESUBCLASSES] [WHERE condition] [ORDER BY prop [ASC|DESC], ...]
  * [OPTIONS (...)]. A condition joins with AND, OR, NOT and parentheses comparisons of a property
  * with a literal (=, <>, !=, <, <=, >, >=, LIKE, IN (...), IS [NOT] NULL), literal IN property
- * (a list holds the value), and INFOLDER / INSUBFOLDER with a folder path or id.
+ * (a list holds the value), and INFOLDER / INSUBFOLDER with a folder path or id. DISTINCT leaves
+ * out a row whose selected values an earlier row has.
  */
 final class Sql
 {
@@ -36,16 +40,31 @@ final class Sql
 	final List<String> orderBy = new ArrayList<String>();
 	final List<Boolean> descending = new ArrayList<Boolean>();
 	private Predicate<Obj> where = o -> true;
+	/** The properties the statement names, checked against the stores of a merged scope. */
+	private final List<String> named = new ArrayList<String>();
 
 	private final Store s;
 	private final String text;
+	private final Map<String, String> params;
 	private final List<String> tokens = new ArrayList<String>();
 	private int at;
+	private boolean excluded;
 
 	Sql(Store s, String text)
 	{
+		this(s, text, new HashMap<String, String>());
+	}
+
+	/**
+	 * A statement with parameters: {name} where a literal stands takes the value of the parameter
+	 * of that name, as a value and never as text; a comparison with a parameter whose value is
+	 * null (excluded from the query) holds for every object.
+	 */
+	Sql(Store s, String text, Map<String, String> params)
+	{
 		this.s = s;
 		this.text = text;
+		this.params = params;
 		tokenize();
 		parse();
 	}
@@ -180,6 +199,8 @@ final class Sql
 			}
 			select.add(item);
 			selectNames.add(name);
+			if (!item.equals("*") && !item.endsWith(".*") && !prop(item).equalsIgnoreCase("This"))
+				named.add(prop(item));
 		}
 		while (accept(","));
 		expect("FROM");
@@ -203,6 +224,7 @@ final class Sql
 			do
 			{
 				orderBy.add(prop(next()));
+				named.add(orderBy.get(orderBy.size() - 1));
 				boolean desc = false;
 				if (is("ASC") || is("DESC"))
 					desc = next().equalsIgnoreCase("DESC");
@@ -264,12 +286,20 @@ final class Sql
 			expect(")");
 			return p;
 		}
+		excluded = false;
+		Predicate<Obj> p = comparison();
+		return excluded ? o -> true : p;
+	}
+
+	private Predicate<Obj> comparison()
+	{
 		String left = next();
 		if (isLiteral(left) && is("IN"))
 		{
 			next();
 			Object v = literal(left);
 			String p = prop(next());
+			named.add(p);
 			return o -> {
 				Object l = Values.property(s, o, p);
 				if (l instanceof List)
@@ -280,12 +310,15 @@ final class Sql
 			};
 		}
 		String p = prop(left);
+		named.add(p);
 		if (is("INFOLDER") || is("INSUBFOLDER"))
 		{
 			boolean sub = next().equalsIgnoreCase("INSUBFOLDER");
 			Object f = literal(next());
-			Obj folder = f instanceof Id ? s.objects.get(f) : s.byPath(null, String.valueOf(f));
-			return o -> folder != null && inFolder(o, folder, sub);
+			return o -> {
+				Obj folder = f instanceof Id ? s.objects.get(f) : s.byPath(o.owner, String.valueOf(f));
+				return folder != null && inFolder(o, folder, sub);
+			};
 		}
 		if (is("IS"))
 		{
@@ -384,17 +417,23 @@ final class Sql
 		return sb.toString();
 	}
 
-	private static boolean isLiteral(String t)
+	private boolean isLiteral(String t)
 	{
 		return t.startsWith("'") || t.startsWith("{") || t.matches("-?[0-9].*") || t.equalsIgnoreCase("TRUE")
 				|| t.equalsIgnoreCase("FALSE");
 	}
 
-	/** A literal: 'string', {guid}, OBJECT('{guid}'), TRUE/FALSE, a number or a date (20240131T101500Z). */
+	/** A literal: 'string', {guid}, {parameter}, OBJECT('{guid}'), TRUE/FALSE, a number or a date (20240131T101500Z). */
 	private Object literal(String t)
 	{
 		if (t.startsWith("'"))
 			return t.substring(1);
+		if (t.startsWith("{") && params.containsKey(t.substring(1, t.length() - 1)))
+		{
+			String v = params.get(t.substring(1, t.length() - 1));
+			excluded |= v == null;
+			return v;
+		}
 		if (t.startsWith("{"))
 			return new Id(t);
 		if (t.equalsIgnoreCase("TRUE") || t.equalsIgnoreCase("FALSE"))
@@ -444,6 +483,8 @@ final class Sql
 		if (v instanceof Id || lit instanceof Id)
 			return String.valueOf(v).equalsIgnoreCase(String.valueOf(lit).startsWith("{") ? String.valueOf(lit)
 					: "{" + lit + "}") ? 0 : String.valueOf(v).compareToIgnoreCase(String.valueOf(lit));
+		if (v instanceof Number && lit instanceof String && ((String) lit).matches("-?[0-9.]+"))
+			lit = Double.valueOf((String) lit);
 		if (v instanceof Number && lit instanceof Number)
 			return Double.compare(((Number) v).doubleValue(), ((Number) lit).doubleValue());
 		if (v instanceof Date && lit instanceof Date)
@@ -455,15 +496,22 @@ final class Sql
 
 	// ---- evaluation
 
-	/** The objects of the store that the statement finds, in its order. */
-	List<Obj> run(Obj store)
+	/**
+	 * The objects of the stores that the statement finds, in its order; an object marked for
+	 * deletion is left out. Over several stores (a merged scope) each property the statement names
+	 * must be in its class in every store for an intersection, in one of them for a union, and
+	 * DISTINCT is refused.
+	 */
+	List<Obj> run(List<Obj> stores, MergeMode mergeMode)
 	{
 		String cls = Store.canonical(fromClass);
 		if (!s.isKnownClass(cls))
 			throw new EngineRuntimeException(ExceptionCode.E_BAD_CLASSID, new Object[] { fromClass });
+		if (stores.size() > 1)
+			merge(stores, cls, mergeMode);
 		List<Obj> found = new ArrayList<Obj>();
 		for (Obj o : new ArrayList<Obj>(s.objects.values()))
-			if ((o.owner == store || store == null && o.owner == null)
+			if (stores.contains(o.owner) && !Boolean.TRUE.equals(o.get("CmIsMarkedForDeletion"))
 					&& (subclasses ? s.isOfClass(o.className, cls) : o.className.equalsIgnoreCase(cls)) && where.test(o))
 				found.add(o);
 		if (!orderBy.isEmpty())
@@ -481,6 +529,32 @@ final class Sql
 		if (top >= 0 && found.size() > top)
 			found = new ArrayList<Obj>(found.subList(0, top));
 		return found;
+	}
+
+	private void merge(List<Obj> stores, String cls, MergeMode mergeMode)
+	{
+		if (distinct)
+			throw new EngineRuntimeException(ExceptionCode.RETRIEVE_NO_DISTINCT_MERGE);
+		for (String p : named)
+		{
+			int in = 0;
+			for (Obj os : stores)
+				if (hasProperty(os, cls, p))
+					in++;
+			if (in == 0 || MergeMode.INTERSECTION.equals(mergeMode) && in < stores.size())
+				throw new EngineRuntimeException(ExceptionCode.RETRIEVE_PARSE_INVALID_QUERY_PROPERTY, new Object[] { p });
+		}
+	}
+
+	/** Whether the class has the property in the store: its class describes it, or an object of it there holds it. */
+	private boolean hasProperty(Obj os, String cls, String p)
+	{
+		if (Values.accessors(s, cls).containsKey(p))
+			return true;
+		for (Obj o : s.objects.values())
+			if (o.owner == os && s.isOfClass(o.className, cls) && Values.names(s, o).contains(p))
+				return true;
+		return false;
 	}
 
 	/** Whether the statement selects everything of its class (*, or alias.*). */

@@ -4,6 +4,7 @@
 package com.fentanix.stubs.server;
 
 import com.fentanix.api.constants.ClassNames;
+import com.fentanix.api.constants.PermissionSource;
 import com.fentanix.api.exception.EngineRuntimeException;
 import com.fentanix.api.exception.ExceptionCode;
 import com.fentanix.api.util.Id;
@@ -29,7 +30,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * The objects of the stand-in server: one domain with one object store, seeded with the objects
+ * The objects of the stand-in server: one domain with two object stores, seeded with the objects
  * the jobs touch, and everything callers save. Class descriptions are made on demand from the
  * class table of the library.
  */
@@ -111,8 +112,10 @@ final class Store
 	/** Subclasses made on the server: class name (lower case) to superclass name. */
 	final Map<String, String> customClasses = new HashMap<String, String>();
 	final Obj domain;
+	/** The object stores, the first one the default; each with its root folder. */
+	final List<Obj> stores = new ArrayList<Obj>();
+	final Map<Obj, Obj> rootFolders = new HashMap<Obj, Obj>();
 	final Obj store;
-	final Obj rootFolder;
 	final Obj realm;
 	final Obj storageArea;
 
@@ -120,29 +123,16 @@ final class Store
 	{
 		domain = add(ClassNames.DOMAIN, null);
 		domain.set("Name", ConfigValueLookup.getValue("com.fentanix.stubs.server.domain", "Domain1"));
-		store = add(ClassNames.OBJECT_STORE, null);
-		String osName = ConfigValueLookup.getValue("com.fentanix.stubs.server.objectstore", "OS1");
-		store.set("Name", osName);
-		store.set("SymbolicName", osName);
-		store.set("DisplayName", osName);
-		store.set("DescriptiveText", "Object store of the stand-in server");
-		store.set("AddOnInstallationRecords", new ArrayList<Obj>());
-		rootFolder = add(ClassNames.FOLDER, store);
-		rootFolder.set("FolderName", "");
-		rootFolder.set("Name", "");
+		store = addStore(ConfigValueLookup.getValue("com.fentanix.stubs.server.objectstore", "OS1"));
+		addStore(ConfigValueLookup.getValue("com.fentanix.stubs.server.objectstore2", "OS2"));
 		realm = add("Realm", null);
 		realm.set("Name", "Realm1");
 		String user = ConfigValueLookup.getValue("com.fentanix.stubs.server.user", "admin");
-		Obj u = add("User", null);
-		u.set("Name", user);
-		u.set("ShortName", user);
-		u.set("DistinguishedName", "cn=" + user + ",o=Realm1");
-		u.set("DisplayName", user);
-		Obj g = add("Group", null);
-		g.set("Name", "Administrators");
-		g.set("ShortName", "Administrators");
-		g.set("DistinguishedName", "cn=Administrators,o=Realm1");
-		g.set("DisplayName", "Administrators");
+		Obj g = principal("Group", "Administrators");
+		Obj u = principal("User", user);
+		List<Obj> groups = new ArrayList<Obj>();
+		groups.add(g);
+		u.props.put("MemberOfGroups", new Val(PropertyIndependentObjectSetImpl.class, groups));
 		storageArea = add("FileStorageArea", store);
 		storageArea.set("DisplayName", "Default storage area");
 		storageArea.set("RootDirectoryPath", "/var/stand-in/content");
@@ -151,10 +141,41 @@ final class Store
 		domain.set("DefaultSite", site);
 		Obj role = add("CmStaticRole", store);
 		role.set("DisplayName", "Reviewers");
-		role.set("Members", new ArrayList<Obj>());
+		role.set("RoleMembers", new ArrayList<Obj>());
 		Obj sweep = add("CmCustomSweepJob", store);
 		sweep.set("DisplayName", "Sweep1");
-		sweep.set("SweepEnabled", Boolean.FALSE);
+		sweep.set("IsEnabled", Boolean.FALSE);
+		for (Obj o : new ArrayList<Obj>(objects.values()))
+			o.set("Permissions", Security.permissions(o, g.name(), Security.FULL_CONTROL, PermissionSource.SOURCE_DIRECT));
+	}
+
+	/** An object store of the domain, with its root folder. */
+	private Obj addStore(String name)
+	{
+		Obj os = add(ClassNames.OBJECT_STORE, null);
+		os.set("Name", name);
+		os.set("SymbolicName", name);
+		os.set("DisplayName", name);
+		os.set("DescriptiveText", "Object store of the stand-in server");
+		os.set("AddOnInstallationRecords", new ArrayList<Obj>());
+		Obj root = add(ClassNames.FOLDER, os);
+		root.set("FolderName", "");
+		root.set("Name", "");
+		stores.add(os);
+		rootFolders.put(os, root);
+		return os;
+	}
+
+	/** A user or group of the realm. */
+	private Obj principal(String className, String name)
+	{
+		Obj p = add(className, null);
+		p.set("Name", name);
+		p.set("ShortName", name);
+		p.set("DistinguishedName", "cn=" + name + ",o=" + realm.name());
+		p.set("DisplayName", name);
+		p.set("Realm", realm);
+		return p;
 	}
 
 	/** A new object of the class with a new id; owner is its object store, or null in the domain. */
@@ -291,15 +312,22 @@ final class Store
 		return new EngineRuntimeException(ExceptionCode.E_OBJECT_NOT_FOUND, new Object[] { String.valueOf(ref) });
 	}
 
-	/** The object store a store reference names, by id or name. */
+	/** The object store a store reference names, by id or name; the default store for none. */
 	Obj storeOf(GlobalIdentity ref)
 	{
 		if (ref == null)
 			return store;
-		if (ref.getObjectId() != null)
-			return ref.getObjectId().equals(store.id) ? store : null;
 		String n = ref.getObjectIdentity();
-		return n != null && (n.equalsIgnoreCase(store.name()) || n.equalsIgnoreCase((String) store.get("DisplayName"))) ? store : null;
+		for (Obj os : stores)
+			if (ref.getObjectId() != null ? ref.getObjectId().equals(os.id)
+					: n != null && (n.equalsIgnoreCase(os.name()) || n.equalsIgnoreCase((String) os.get("DisplayName"))))
+				return os;
+		return null;
+	}
+
+	Obj rootFolder(Obj os)
+	{
+		return rootFolders.get(os);
 	}
 
 	/** The object (or, for a property reference, the value) a reference names; fails when there is none. */
@@ -343,7 +371,7 @@ final class Store
 		}
 		String className = ref.getClassIdentity();
 		if (ref instanceof ObjectByPath)
-			return byPath(className, ((ObjectByPath) ref).getPath());
+			return byPath(storeOf(ref.getObjectStoreReference()), ((ObjectByPath) ref).getPath());
 		if (ref instanceof ObjectByName)
 			return byName(className, ((ObjectByName) ref).getName(), storeOf(ref.getObjectStoreReference()));
 		if (ref instanceof RepositoryIdentity)
@@ -353,7 +381,8 @@ final class Store
 			Obj o = id == null ? null : objects.get(id);
 			if (o == null && id != null && className != null && className.equalsIgnoreCase(ClassNames.CLASS_DESCRIPTION))
 				o = classDescription(id.toString());
-			return o != null && os != null && (o.owner == os || o == os) ? o : null;
+			return o != null && os != null && (o.owner == os || o == os || o.className.equals(ClassNames.CLASS_DESCRIPTION))
+					? o : null;
 		}
 		if (ref instanceof GlobalIdentity)
 		{
@@ -401,11 +430,13 @@ final class Store
 				&& (o.className.equals("User") || o.className.equals("Group"));
 	}
 
-	/** A folder by its path, or an object filed in a folder by the folder's path and its containment name. */
-	Obj byPath(String className, String path)
+	/** A folder of the store by its path, or an object filed in a folder by the folder's path and its containment name. */
+	Obj byPath(Obj os, String path)
 	{
 		String[] parts = path.replace('\\', '/').split("/");
-		Obj folder = rootFolder;
+		Obj folder = rootFolder(os);
+		if (folder == null)
+			return null;
 		for (int i = 0; i < parts.length; i++)
 		{
 			if (parts[i].length() == 0)

@@ -13,6 +13,7 @@ import com.fentanix.api.collection.IndependentObjectSet;
 import com.fentanix.api.collection.Integer32List;
 import com.fentanix.api.collection.StringList;
 import com.fentanix.api.constants.ClassNames;
+import com.fentanix.api.constants.PropertySettability;
 import com.fentanix.api.core.EngineObject;
 import com.fentanix.api.core.IndependentObject;
 import com.fentanix.api.property.FilterElement;
@@ -83,9 +84,6 @@ final class Values
 	private static final String[] STORE_CLASSES = { ClassNames.DOCUMENT, ClassNames.FOLDER, ClassNames.CUSTOM_OBJECT,
 			ClassNames.REFERENTIAL_CONTAINMENT_RELATIONSHIP, ClassNames.DYNAMIC_REFERENTIAL_CONTAINMENT_RELATIONSHIP,
 			ClassNames.VERSION_SERIES, "Annotation", "StoredSearch", "CodeModule" };
-
-	/** The access rights of the caller to every object: all of them. */
-	private static final Integer ALL_ACCESS = Integer.valueOf(0x0FFFFFFF);
 
 	private static final Map<Class<?>, Map<String, Class<?>>> ACCESSORS = new ConcurrentHashMap<Class<?>, Map<String, Class<?>>>();
 
@@ -260,7 +258,7 @@ final class Values
 		if (s.isA(o, DocumentImpl.class) || s.isA(o, VersionSeriesImpl.class))
 			names.addAll(Arrays.asList("Versions", "CurrentVersion", "ReleasedVersion", "Reservation", "IsReserved"));
 		if (s.isA(o, DocumentImpl.class))
-			names.addAll(Arrays.asList("IsCurrentVersion", "Containers", "FoldersFiledIn"));
+			names.addAll(Arrays.asList("IsCurrentVersion", "Containers", "FoldersFiledIn", "DestinationDocuments"));
 		if (s.isA(o, ClassDescriptionImpl.class))
 			names.addAll(Arrays.asList("PropertyDescriptions", "SuperclassDescription", "ImmediateSubclassDescriptions"));
 		return names;
@@ -284,9 +282,9 @@ final class Values
 		if (s.isA(o, ObjectStoreImpl.class))
 		{
 			if (n.equalsIgnoreCase("RootFolder"))
-				return obj(s.rootFolder);
+				return obj(s.rootFolder(o));
 			if (n.equalsIgnoreCase("TopFolders"))
-				return set(s.subFolders(s.rootFolder));
+				return set(s.subFolders(s.rootFolder(o)));
 			if (n.equalsIgnoreCase("Domain"))
 				return obj(s.domain);
 			if (n.equalsIgnoreCase("ObjectStoreId"))
@@ -342,6 +340,14 @@ final class Values
 				if (doc && n.equalsIgnoreCase("IsCurrentVersion"))
 					return new Val(PropertyBooleanImpl.class, Boolean.valueOf(Versions.current(s, series) == o));
 			}
+			if (doc && n.equalsIgnoreCase("DestinationDocuments"))
+			{
+				List<Obj> l = new ArrayList<Obj>();
+				for (Obj d : s.objects.values())
+					if (d.get("SourceDocument") == o)
+						l.add(d);
+				return set(l);
+			}
 			if (doc && (n.equalsIgnoreCase("Containers") || n.equalsIgnoreCase("FoldersFiledIn")))
 			{
 				List<Obj> rcrs = new ArrayList<Obj>();
@@ -377,12 +383,21 @@ final class Values
 		return null;
 	}
 
-	/** The property descriptions of a class: one for each accessor of its Impl class, and the ones defined for it. */
+	/**
+	 * The property descriptions of a class: one for each accessor of its Impl class, one for each
+	 * other property an object of the class holds, and the ones defined for it.
+	 */
 	private static List<Obj> propertyDescriptions(Store s, Obj cd, String cls)
 	{
+		Map<String, Class<?>> accessors = accessors(s, cls);
+		Map<String, Class<?>> kept = new TreeMap<String, Class<?>>(String.CASE_INSENSITIVE_ORDER);
+		for (Obj o : s.objects.values())
+			held(o, cls, accessors, kept);
 		List<Obj> l = new ArrayList<Obj>();
-		for (Map.Entry<String, Class<?>> a : accessors(s, cls).entrySet())
-			l.add(propertyDescription(cd, a.getKey(), a.getValue()));
+		for (Map.Entry<String, Class<?>> a : accessors.entrySet())
+			l.add(propertyDescription(s, cd, cls, a.getKey(), a.getValue(), true));
+		for (Map.Entry<String, Class<?>> a : kept.entrySet())
+			l.add(propertyDescription(s, cd, cls, a.getKey(), a.getValue(), false));
 		Object defined = cd.get("CustomProperties");
 		if (defined instanceof List)
 			for (Object p : (List) defined)
@@ -391,17 +406,39 @@ final class Values
 		return l;
 	}
 
+	/** The properties that the object, or a dependent object in its lists, of the class holds beyond the accessors. */
+	private static void held(Obj o, String cls, Map<String, Class<?>> accessors, Map<String, Class<?>> kept)
+	{
+		for (Map.Entry<String, Val> e : o.props.entrySet())
+		{
+			if (o.className.equalsIgnoreCase(cls) && !accessors.containsKey(e.getKey()) && e.getValue().type != PropertyContentImpl.class)
+				kept.put(e.getKey(), e.getValue().type);
+			if (e.getValue().type == PropertyEngineObjectListImpl.class && e.getValue().value instanceof List)
+				for (Object d : (List) e.getValue().value)
+					held((Obj) d, cls, accessors, kept);
+		}
+	}
+
 	/** Data types by the kind of property (the property class's name between Property and Impl). */
 	private static final String[] KINDS = { "", "Binary", "Boolean", "DateTime", "Float64", "Id", "Integer32", "EngineObject",
 			"String" };
 
-	private static Obj propertyDescription(Obj cd, String name, Class<?> type)
+	/**
+	 * A property description. A property is read-only when the server keeps it or works it out, or
+	 * the API has an accessor but no setter for it, settable only on create for the Id, read-write otherwise; it
+	 * is system owned when the API has an accessor for it.
+	 */
+	private static Obj propertyDescription(Store s, Obj cd, String cls, String name, Class<?> type, boolean system)
 	{
 		boolean set = Store.isSetType(type);
 		boolean list = !set && isList(type);
 		String kind = set ? "EngineObject" : type.getSimpleName().replace("Property", "").replace("ListImpl", "").replace("Impl", "");
 		int dataType = Arrays.asList(KINDS).indexOf(kind);
 		int cardinality = set ? 1 : list ? 2 : 0;
+		PropertySettability settability = name.equalsIgnoreCase("Id") ? PropertySettability.SETTABLE_ONLY_ON_CREATE
+				: Changes.isSystem(name) || names(s, new Obj(cls, null, null)).contains(name)
+						|| system && !setters(s, cls).contains(name) ? PropertySettability.READ_ONLY
+						: PropertySettability.READ_WRITE;
 		Obj pd = new Obj("PropertyDescription" + (kind.equals("EngineObject") ? "Object" : kind), null, cd);
 		pd.set("Id", new Id("{" + java.util.UUID.nameUUIDFromBytes(name.toLowerCase(Locale.ROOT).getBytes()) + "}"));
 		pd.set("SymbolicName", name);
@@ -410,14 +447,26 @@ final class Values
 		pd.set("DataType", Integer.valueOf(dataType));
 		pd.set("Cardinality", Integer.valueOf(cardinality));
 		pd.set("IsHidden", Boolean.FALSE);
-		pd.set("IsSystemOwned", Boolean.TRUE);
-		pd.set("IsReadOnly", Boolean.FALSE);
+		pd.set("IsSystemOwned", Boolean.valueOf(system));
+		pd.set("IsReadOnly", Boolean.valueOf(settability == PropertySettability.READ_ONLY));
 		pd.set("IsSelectable", Boolean.valueOf(cardinality == 0));
 		pd.set("IsSearchable", Boolean.valueOf(cardinality == 0));
 		pd.set("IsOrderable", Boolean.valueOf(cardinality == 0 && dataType != 7));
 		pd.set("IsValueRequired", Boolean.FALSE);
-		pd.set("Settability", Integer.valueOf(0));
+		pd.set("Settability", Integer.valueOf(settability.getValue()));
 		return pd;
+	}
+
+	/** The properties the Impl class of a class has a setter for. */
+	private static Set<String> setters(Store s, String className)
+	{
+		Class<?> impl = Store.implOf(s.rootClass(className));
+		Set<String> names = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
+		if (impl != null)
+			for (Method method : impl.getMethods())
+				if (method.getName().startsWith("set_") && method.getParameterCount() == 1)
+					names.add(method.getName().substring(4));
+		return names;
 	}
 
 	// ---- filters
@@ -513,7 +562,7 @@ final class Values
 		if (o.id != null)
 		{
 			eo.setUpdateSequenceNumber(Integer.valueOf(o.usn));
-			eo.setInternalAccessAllowed(ALL_ACCESS);
+			eo.setInternalAccessAllowed(Integer.valueOf(Security.accessAllowed(s, o)));
 		}
 		return eo;
 	}

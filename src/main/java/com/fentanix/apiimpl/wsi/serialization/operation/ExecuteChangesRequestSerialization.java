@@ -634,9 +634,9 @@ public class ExecuteChangesRequestSerialization extends Serialization {
             RECOVER_ACTION = new Serialization() {
 
                 public void serialize(Object object, SerializerContext context) throws Exception {
-                    // The element is written with the CheckoutAction type and a
-                    // ReservationProperties child, the same shapes the Checkout serializer writes.
-                    context.writeSchemaType("CheckoutAction");
+                    // The element is written with the RecoverAction type and a
+                    // ReservationProperties child, the same shape the Checkout serializer writes.
+                    context.writeSchemaType("RecoverAction");
                     Recover rec = (Recover) object;
                     Properties props = rec.getRecoveryProperties();
                     if (props != null && props.size() > 0) {
