@@ -1,3 +1,7 @@
+/*
+ * Stands in for a performance-counter service that no client runs: PCH.isRunning is false, so
+ * ConcurrentCache never reaches its counters. It lets ConcurrentCache compile.
+ */
 package com.fentanix.pch;
 
 /**
@@ -5,21 +9,10 @@ package com.fentanix.pch;
  */
 public class Meter
 {
-	private final String name;
 	private volatile long value;
-
-	public Meter(String name)
-	{
-		this.name = name;
-	}
 
 	public void setValue(long value)
 	{
 		this.value = value;
-	}
-
-	public String toString()
-	{
-		return name + "=" + value;
 	}
 }

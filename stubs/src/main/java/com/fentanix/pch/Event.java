@@ -1,3 +1,7 @@
+/*
+ * Stands in for a performance-counter service that no client runs: PCH.isRunning is false, so
+ * ConcurrentCache never reaches its counters. It lets ConcurrentCache compile.
+ */
 package com.fentanix.pch;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -7,13 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class Event
 {
-	private final String name;
 	private final AtomicLong count = new AtomicLong();
-
-	public Event(String name)
-	{
-		this.name = name;
-	}
 
 	public void recordEvent()
 	{
@@ -28,10 +26,5 @@ public class Event
 	public long getCount()
 	{
 		return count.get();
-	}
-
-	public String toString()
-	{
-		return name + "=" + count.get();
 	}
 }

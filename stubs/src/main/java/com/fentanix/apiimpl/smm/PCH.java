@@ -1,3 +1,7 @@
+/*
+ * Stands in for a performance-counter service that no client runs: isRunning is false, so
+ * ConcurrentCache never reaches its counters. It lets ConcurrentCache compile.
+ */
 package com.fentanix.apiimpl.smm;
 
 import com.fentanix.pch.Container;
