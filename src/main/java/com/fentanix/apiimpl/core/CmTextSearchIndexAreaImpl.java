@@ -1,9 +1,9 @@
 package com.fentanix.apiimpl.core;
 
-import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.admin.CmTextSearchAffinityGroup;
 import com.fentanix.api.admin.CmTextSearchIndexArea;
 import com.fentanix.api.collection.CmTextSearchIndexList;
+import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.core.RepositoryObject;
 

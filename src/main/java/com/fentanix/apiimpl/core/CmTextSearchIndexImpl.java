@@ -1,10 +1,10 @@
 package com.fentanix.apiimpl.core;
 
-import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.admin.CmTextSearchIndex;
 import com.fentanix.api.collection.CmIndexPartitionConstraintList;
 import com.fentanix.api.collection.IdList;
 import com.fentanix.api.constants.IndexingStatus;
+import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.constants.ResourceStatus;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.core.RepositoryObject;

@@ -1,7 +1,7 @@
 package com.fentanix.apiimpl.core;
 
-import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.admin.CmTextSearchIndexRequest;
+import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.util.Id;

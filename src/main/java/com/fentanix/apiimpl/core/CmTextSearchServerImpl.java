@@ -1,10 +1,10 @@
 package com.fentanix.apiimpl.core;
 
-import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.admin.CmTextSearchAffinityGroup;
 import com.fentanix.api.admin.CmTextSearchServer;
 import com.fentanix.api.admin.Site;
 import com.fentanix.api.collection.StringList;
+import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.constants.TextSearchServerMode;
 import com.fentanix.api.constants.TextSearchServerStatus;
 import com.fentanix.api.core.Connection;

@@ -1,8 +1,8 @@
 package com.fentanix.apiimpl.core;
 
-import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.collection.EventSet;
 import com.fentanix.api.collection.ExternalIdentityList;
+import com.fentanix.api.constants.PropertyNames;
 import com.fentanix.api.core.CmThumbnail;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.core.Document;

@@ -1,6 +1,5 @@
 package com.fentanix.apiimpl.core;
 
-import com.fentanix.api.property.Properties;
 import com.fentanix.api.admin.CmHoldable;
 import com.fentanix.api.collection.AccessPermissionList;
 import com.fentanix.api.collection.ActiveMarkingList;
@@ -18,6 +17,7 @@ import com.fentanix.api.core.Folder;
 import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.core.Subscribable;
 import com.fentanix.api.events.CustomEvent;
+import com.fentanix.api.property.Properties;
 import com.fentanix.api.replication.Replicable;
 import com.fentanix.api.replication.ReplicationGroup;
 import com.fentanix.api.security.SecurityPolicy;

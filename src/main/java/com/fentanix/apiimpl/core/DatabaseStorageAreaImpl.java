@@ -1,10 +1,10 @@
 package com.fentanix.apiimpl.core;
 
-import com.fentanix.api.property.Properties;
 import com.fentanix.api.admin.DatabaseStorageArea;
 import com.fentanix.api.constants.DatabaseType;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.core.RepositoryObject;
+import com.fentanix.api.property.Properties;
 
 import java.io.ObjectStreamField;
 

@@ -1,8 +1,8 @@
 package com.fentanix.apiimpl.core;
 
-import com.fentanix.api.property.Properties;
 import com.fentanix.api.admin.DirectoryConfigurationAD;
 import com.fentanix.api.core.Connection;
+import com.fentanix.api.property.Properties;
 
 import java.io.ObjectStreamField;
 

@@ -10,8 +10,7 @@ import java.io.ObjectStreamField;
  * A class description held by the metadata cache: it shares the fetched description's state,
  * and resolves its superclass and subclasses through the cache of the scope it was fetched in.
  */
-public class CachedClassDescription extends ClassDescriptionImpl
-{
+public class CachedClassDescription extends ClassDescriptionImpl {
     private static final ObjectStreamField[] serialPersistentFields = new ObjectStreamField[0];
     private static final long serialVersionUID = 2809263384466720139L;
 
@@ -20,8 +19,7 @@ public class CachedClassDescription extends ClassDescriptionImpl
     private final transient InstantiatingScope scope;
     private final transient Class equalsClass;
 
-    CachedClassDescription(Cache cache, InstantiatingScope scope, ClassDescriptionImpl cd)
-    {
+    CachedClassDescription(Cache cache, InstantiatingScope scope, ClassDescriptionImpl cd) {
         super(cd.getConnection(), cd.getClassName(), (ObjectReferenceBase) cd.getObjectReference());
         setObject(cd);
         setReadOnly(cd.isReadOnly());
@@ -30,19 +28,16 @@ public class CachedClassDescription extends ClassDescriptionImpl
         this.equalsClass = cd.getClass();
     }
 
-    Cache getCache()
-    {
+    Cache getCache() {
         return cache;
     }
 
-    InstantiatingScope getCachedScope()
-    {
+    InstantiatingScope getCachedScope() {
         return scope;
     }
 
     /** Equal to the description it was made from. */
-    protected Class getEqualsClass()
-    {
+    protected Class getEqualsClass() {
         return equalsClass != null ? equalsClass : ClassDescriptionImpl.class;
     }
 }

@@ -6,21 +6,18 @@ import java.util.Locale;
  * The key of a scope in the metadata cache: the server (connection URI), the scope's guid, and
  * the locale the class descriptions are localized for.
  */
-final class ScopeKey
-{
+final class ScopeKey {
     final String uri;
     final String guid;
     final Locale locale;
 
-    ScopeKey(String uri, String guid, Locale locale)
-    {
+    ScopeKey(String uri, String guid, Locale locale) {
         this.uri = uri;
         this.guid = guid;
         this.locale = locale;
     }
 
-    public boolean equals(Object o)
-    {
+    public boolean equals(Object o) {
         if (!(o instanceof ScopeKey))
             return false;
         ScopeKey k = (ScopeKey) o;
@@ -28,8 +25,7 @@ final class ScopeKey
                 && (locale == null ? k.locale == null : locale.equals(k.locale));
     }
 
-    public int hashCode()
-    {
+    public int hashCode() {
         int result = 17;
         result = 37 * result + guid.hashCode();
         result = 37 * result + (uri == null ? 0 : uri.hashCode());
@@ -37,8 +33,7 @@ final class ScopeKey
         return result;
     }
 
-    public String toString()
-    {
+    public String toString() {
         return uri + "|" + guid + "|" + locale;
     }
 }

@@ -40,14 +40,12 @@ import java.util.WeakHashMap;
  * Helpers of the metadata cache: validation, scope resolution, server fetches of class
  * descriptions, and the cached answers the Impl classes ask for before their own properties.
  */
-public final class Util
-{
+public final class Util {
     public static final Util INSTANCE = new Util();
 
     /** Class descriptions come with their property descriptions (dependents at their level). */
     private static final PropertyFilter CD_FILTER = new PropertyFilter();
-    static
-    {
+    static {
         CD_FILTER.setLevelDependents(Boolean.TRUE);
     }
 
@@ -57,13 +55,11 @@ public final class Util
     /** Caches switched off through their parameters; every other cache is enabled. */
     private final Map<Cache, Boolean> disabled = new WeakHashMap<Cache, Boolean>();
 
-    private Util()
-    {
+    private Util() {
     }
 
     /** The key form of a class or object identity: an id in its canonical form, a name in lower case. */
-    public String getIdent(String ident)
-    {
+    public String getIdent(String ident) {
         if (ident == null)
             return null;
         Id id = Id.asIdOrNull(ident);
@@ -72,18 +68,14 @@ public final class Util
 
     //---------------------------------------------------------------------------------------------
 
-    public boolean isEnabled(Cache cache)
-    {
-        synchronized (disabled)
-        {
+    public boolean isEnabled(Cache cache) {
+        synchronized (disabled) {
             return !disabled.containsKey(cache);
         }
     }
 
-    void setEnabled(Cache cache, boolean enabled)
-    {
-        synchronized (disabled)
-        {
+    void setEnabled(Cache cache, boolean enabled) {
+        synchronized (disabled) {
             if (enabled)
                 disabled.remove(cache);
             else
@@ -94,34 +86,29 @@ public final class Util
 
     //---------------------------------------------------------------------------------------------
 
-    public void validateScope(InstantiatingScope scope)
-    {
+    public void validateScope(InstantiatingScope scope) {
         if (!(scope instanceof EngineObjectImpl))
             throw new EngineRuntimeException(ExceptionCode.E_NULL_OR_INVALID_PARAM_VALUE, "scope");
     }
 
-    public void validateClassIdent(String classIdent)
-    {
+    public void validateClassIdent(String classIdent) {
         if (classIdent == null || classIdent.length() == 0)
             throw new EngineRuntimeException(ExceptionCode.E_NULL_OR_INVALID_PARAM_VALUE, "classIdent");
     }
 
-    public void validateClassIdents(String[] classIdents)
-    {
+    public void validateClassIdents(String[] classIdents) {
         if (classIdents == null)
             throw new EngineRuntimeException(ExceptionCode.E_NULL_OR_INVALID_PARAM_VALUE, "classIdents");
         for (int i = 0; i < classIdents.length; i++)
             validateClassIdent(classIdents[i]);
     }
 
-    public void validateEngineObject(EngineObject eo)
-    {
+    public void validateEngineObject(EngineObject eo) {
         if (!(eo instanceof EngineObjectImpl) || eo.getConnection() == null)
             throw new EngineRuntimeException(ExceptionCode.E_NULL_OR_INVALID_PARAM_VALUE, "engineObject");
     }
 
-    public void validateClassDescription(ClassDescription cd)
-    {
+    public void validateClassDescription(ClassDescription cd) {
         if (!(cd instanceof ClassDescriptionImpl))
             throw new EngineRuntimeException(ExceptionCode.E_NULL_OR_INVALID_PARAM_VALUE, "classDescription");
     }
@@ -129,18 +116,15 @@ public final class Util
     //---------------------------------------------------------------------------------------------
 
     /** The scope (object store or domain) the object lies in. */
-    public InstantiatingScope getScope(EngineObject eo)
-    {
+    public InstantiatingScope getScope(EngineObject eo) {
         return (InstantiatingScope) ((EngineObjectImpl) eo).getScope();
     }
 
-    public String getObjectIdent(InstantiatingScope scope)
-    {
+    public String getObjectIdent(InstantiatingScope scope) {
         return scope instanceof EngineObject ? ((EngineObject) scope).getObjectReference().getObjectIdentity() : null;
     }
 
-    public List getList(String[] idents)
-    {
+    public List getList(String[] idents) {
         return idents == null ? null : Arrays.asList(idents);
     }
 
@@ -148,12 +132,10 @@ public final class Util
      * The guid that keys a scope: an object store's id (fetched when the store is known by name
      * only), a domain's id or name, or "" for the connection's default domain.
      */
-    String getScopeGuid(InstantiatingScope scope)
-    {
+    String getScopeGuid(InstantiatingScope scope) {
         EngineObjectImpl eo = (EngineObjectImpl) scope;
         ObjectReferenceBase ref = (ObjectReferenceBase) eo.getObjectReference();
-        if (ref.isResolved() || !(scope instanceof ObjectStore))
-        {
+        if (ref.isResolved() || !(scope instanceof ObjectStore)) {
             String ident = ref.getObjectIdentity();
             return ident == null ? "" : ident;
         }
@@ -164,8 +146,7 @@ public final class Util
     }
 
     /** An object store known by name is replaced by one that names it by its guid. */
-    public InstantiatingScope normalizeScope(InstantiatingScope scope, String guid)
-    {
+    public InstantiatingScope normalizeScope(InstantiatingScope scope, String guid) {
         if (!(scope instanceof ObjectStore))
             return scope;
         if (((ObjectReferenceBase) ((EngineObject) scope).getObjectReference()).isResolved())
@@ -176,22 +157,19 @@ public final class Util
 
     //---------------------------------------------------------------------------------------------
 
-    public ClassDescriptionImpl fetchClassDescription(InstantiatingScope scope, String classIdent)
-    {
+    public ClassDescriptionImpl fetchClassDescription(InstantiatingScope scope, String classIdent) {
         return (ClassDescriptionImpl) DispatchEntries.fetchObject((EngineObjectImpl) scope,
                 ClassNames.CLASS_DESCRIPTION, classIdent, CD_FILTER);
     }
 
     /** One round trip for all the idents; the result is in the order of the idents. */
-    public ClassDescriptionImpl[] fetchClassDescriptions(InstantiatingScope scope, String[] classIdents)
-    {
+    public ClassDescriptionImpl[] fetchClassDescriptions(InstantiatingScope scope, String[] classIdents) {
         EngineObjectImpl eo = (EngineObjectImpl) scope;
         ClassDescriptionImpl[] cds = new ClassDescriptionImpl[classIdents.length];
         if (cds.length == 0)
             return cds;
         BatchItemHandleImpl[] items = new BatchItemHandleImpl[cds.length];
-        for (int i = 0; i < cds.length; i++)
-        {
+        for (int i = 0; i < cds.length; i++) {
             cds[i] = (ClassDescriptionImpl) DispatchEntries.getObject(eo, ClassNames.CLASS_DESCRIPTION, classIdents[i]);
             items[i] = new BatchItemHandleImpl(cds[i], CD_FILTER);
         }
@@ -204,15 +182,13 @@ public final class Util
     }
 
     /** The set-valued property of class descriptions, fetched from the server; null when it has no value. */
-    public SubSetImpl fetchClassDescriptions(Connection conn, UnevaluatedPropertyValue upv)
-    {
+    public SubSetImpl fetchClassDescriptions(Connection conn, UnevaluatedPropertyValue upv) {
         Property p = SessionLocator.getSession(conn).getProperty(conn, upv, null);
         return p == null ? null : (SubSetImpl) p.getIndependentObjectSetValue();
     }
 
     /** The identities of every class description of the set, all pages read. */
-    public ArrayList getClassIdents(SubSetImpl cds)
-    {
+    public ArrayList getClassIdents(SubSetImpl cds) {
         ArrayList idents = new ArrayList();
         for (Iterator it = cds.iterator(); it.hasNext();)
             idents.add(((EngineObject) it.next()).getObjectReference().getObjectIdentity());
@@ -222,19 +198,15 @@ public final class Util
     //---------------------------------------------------------------------------------------------
     // Cached answers for the Impl classes; null means "use the object's own property".
 
-    public ClassDescription getClassDescription(EngineObjectImpl eo)
-    {
+    public ClassDescription getClassDescription(EngineObjectImpl eo) {
         if (eo.getConnection() == null)
             return null;
         Cache cache = Cache.getDefaultInstance(eo);
         if (!cache.isEnabled())
             return null;
-        try
-        {
+        try {
             return cache.getClassDescription(eo);
-        }
-        catch (EngineRuntimeException e)
-        {
+        } catch (EngineRuntimeException e) {
             // an object that holds its class description falls back to it
             if (eo.getProperties().isPropertyPresent("ClassDescription"))
                 return null;
@@ -242,14 +214,12 @@ public final class Util
         }
     }
 
-    public ClassDescriptionSet getClassDescriptions(ObjectStoreImpl os)
-    {
+    public ClassDescriptionSet getClassDescriptions(ObjectStoreImpl os) {
         Cache cache = Cache.getDefaultInstance(os);
         return cache.isEnabled() ? cache.getClassDescriptions(os, os, "ClassDescriptions") : null;
     }
 
-    public ClassDescription getSuperclassDescription(ClassDescriptionImpl cd)
-    {
+    public ClassDescription getSuperclassDescription(ClassDescriptionImpl cd) {
         if (!(cd instanceof CachedClassDescription))
             return null;
         CachedClassDescription ccd = (CachedClassDescription) cd;
@@ -259,8 +229,7 @@ public final class Util
         return ident == null ? null : ccd.getCache().getClassDescription(ccd.getCachedScope(), ident);
     }
 
-    public ClassDescriptionSet getImmediateSubclassDescriptions(ClassDescriptionImpl cd)
-    {
+    public ClassDescriptionSet getImmediateSubclassDescriptions(ClassDescriptionImpl cd) {
         if (!(cd instanceof CachedClassDescription))
             return null;
         CachedClassDescription ccd = (CachedClassDescription) cd;
@@ -270,8 +239,7 @@ public final class Util
     }
 
     /** The required class of an object-valued property, from the cache of the store it lies in. */
-    public ClassDescription getRequiredClass(PropertyDescriptionObjectImpl pd)
-    {
+    public ClassDescription getRequiredClass(PropertyDescriptionObjectImpl pd) {
         if (pd.getConnection() == null || !pd.getProperties().isPropertyPresent("RequiredClass"))
             return null;
         EngineObject value = pd.getProperties().getEngineObjectValue("RequiredClass");
@@ -288,15 +256,11 @@ public final class Util
      * The identity of the object an object-valued property names. A property not held is read
      * from the server and kept, so that the object's own accessor finds it too.
      */
-    private String getReferencedIdent(EngineObjectImpl eo, String propertyName)
-    {
+    private String getReferencedIdent(EngineObjectImpl eo, String propertyName) {
         EngineObject value;
-        if (eo.getProperties().isPropertyPresent(propertyName))
-        {
+        if (eo.getProperties().isPropertyPresent(propertyName)) {
             value = eo.getProperties().getEngineObjectValue(propertyName);
-        }
-        else
-        {
+        } else {
             UnevaluatedPropertyValue upv = new UnevaluatedPropertyValue(
                     (ObjectReferenceBase) eo.getObjectReference(), propertyName);
             Property p = SessionLocator.getSession(eo.getConnection()).getProperty(eo.getConnection(), upv,

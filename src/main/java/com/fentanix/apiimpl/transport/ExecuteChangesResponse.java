@@ -51,7 +51,10 @@ public class ExecuteChangesResponse extends Message implements Response, XMLTrac
     @Override
     protected void readBatch(DelegateInputStream s, Connection conn) throws IOException, ClassNotFoundException
     {
-        batch = readResponses(s, new ChangeResponse[readBatchSize(s)], ChangeResponse::new);
+        batch = new ChangeResponse[readBatchSize(s)];
+        for (int lp = 0; lp < batch.length; lp++)
+            batch[lp] = new ChangeResponse();
+        readResponses(s, batch);
     }
 
     private static final ObjectStreamField[] serialPersistentFields = new ObjectStreamField[0];

@@ -49,7 +49,10 @@ public class GetObjectResponse extends Message implements Response, XMLTraceable
     @Override
     protected void readBatch(DelegateInputStream s, Connection conn) throws IOException, ClassNotFoundException
     {
-        batch = readResponses(s, new ObjectResponse[readBatchSize(s)], ObjectResponse::new);
+        batch = new ObjectResponse[readBatchSize(s)];
+        for (int lp = 0; lp < batch.length; lp++)
+            batch[lp] = new ObjectResponse();
+        readResponses(s, batch);
     }
 
     private static final ObjectStreamField[] serialPersistentFields = new ObjectStreamField[0];

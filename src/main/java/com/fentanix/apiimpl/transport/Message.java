@@ -17,7 +17,6 @@ import java.io.Serializable;
 import java.io.StreamCorruptedException;
 import java.util.Iterator;
 import java.util.List;
-import java.util.function.Supplier;
 
 /**
  * Base of the requests and responses sent to the server. Java serialization writes the stream
@@ -93,8 +92,8 @@ public abstract class Message implements Serializable
         response.setCorrelationId((String) s.readObject());
     }
 
-    /** Reads back what writeResponses wrote, each item made by newItem. */
-    protected static <T extends ObjectResponse> T[] readResponses(DelegateInputStream s, T[] batch, Supplier<T> newItem)
+    /** Reads back what writeResponses wrote into the items of the batch. */
+    protected static void readResponses(DelegateInputStream s, ObjectResponse[] batch)
             throws IOException, ClassNotFoundException
     {
         DuplicateObjectCache objCache = s.getObjectCache();
@@ -103,10 +102,8 @@ public abstract class Message implements Serializable
             for (int lp = 0; lp < batch.length; lp++)
             {
                 s.setObjectCache(new DuplicateObjectCache());
-                batch[lp] = newItem.get();
                 readResponse(s, batch[lp]);
             }
-            return batch;
         }
         finally
         {

@@ -57,18 +57,17 @@ public final class ContentEJB
 		{
 			if (home instanceof ContentEJBHome)
 			{
-				return new ContentEJB(createContentBean((ContentEJBHome) home, subject), eng, engLocal, useAffinity);
+				return new ContentEJB(create(subject, home), eng, engLocal, useAffinity);
 			}
 			if (eng == null && engLocal == null)
 			{
 				if (home instanceof EngineLocalHome)
 				{
-					engLocal = (EngineLocal) create(subject, () -> ((EngineLocalHome) home).create());
+					engLocal = (EngineLocal) create(subject, home);
 				}
 				else
 				{
-					EngineHome engHome = (EngineHome) PortableRemoteObject.narrow(home, EngineHome.class);
-					eng = (Engine) create(subject, () -> engHome.create());
+					eng = (Engine) create(subject, PortableRemoteObject.narrow(home, EngineHome.class));
 				}
 			}
 			return new ContentEJB((eng != null) ? eng : engLocal, eng, engLocal, false);
@@ -86,7 +85,7 @@ public final class ContentEJB
 	{
 		try
 		{
-			return new ContentEJB(createContentBean(home, subject), null, null, useAffinity);
+			return new ContentEJB(create(subject, home), null, null, useAffinity);
 		}
 		catch (Exception e)
 		{
@@ -94,18 +93,25 @@ public final class ContentEJB
 		}
 	}
 
-	private static Object createContentBean(ContentEJBHome home, Subject subject) throws Exception
-	{
-		if (home instanceof EngineContentLocalHome)
-			return create(subject, () -> ((EngineContentLocalHome) home).create());
-		return create(subject, () -> ((EngineContentHome) home).create());
-	}
-
 	/**
-	 * Runs the bean creation as the subject when there is one (bean creation is a secured call).
+	 * Creates a bean from the home, as the subject when there is one (bean creation is a secured
+	 * call).
 	 */
-	private static Object create(Subject subject, PrivilegedExceptionAction<?> creation) throws Exception
+	private static Object create(Subject subject, final Object home) throws Exception
 	{
+		PrivilegedExceptionAction creation = new PrivilegedExceptionAction()
+		{
+			public Object run() throws Exception
+			{
+				if (home instanceof EngineContentLocalHome)
+					return ((EngineContentLocalHome) home).create();
+				if (home instanceof EngineContentHome)
+					return ((EngineContentHome) home).create();
+				if (home instanceof EngineLocalHome)
+					return ((EngineLocalHome) home).create();
+				return ((EngineHome) home).create();
+			}
+		};
 		return (subject != null) ? J2EEUtil.getInstance().doAs(subject, creation) : creation.run();
 	}
 
