@@ -126,9 +126,10 @@ implements IndependentObject
 
         ConnectionImpl conn = (ConnectionImpl) getConnection();
         Session session = SessionLocator.getSession(conn);
-        // The page size goes into the filter; getProperty's last argument is allowNoValueDepth.
+        // The page size goes into a copy of the filter, so that the caller's filter is left as it
+        // was; getProperty's last argument is allowNoValueDepth.
         if (pageSize != null) {
-            pf = (pf == null) ? new PropertyFilter() : pf;
+            pf = copyOf(pf);
             pf.addIncludeProperty(new FilterElement(null, null, null, propertyName, pageSize));
         }
         PropertyImpl pi = session.getProperty(conn, upv, null, pf, null);
@@ -151,6 +152,28 @@ implements IndependentObject
         }
 
         return pi;
+    }
+
+    // A new filter with the entries and limits of pf (none when pf is null).
+    private static PropertyFilter copyOf(PropertyFilter pf) {
+        PropertyFilter copy = new PropertyFilter();
+        if (pf == null) {
+            return copy;
+        }
+        for (FilterElement fe : pf.getIncludeProperties()) {
+            copy.addIncludeProperty(fe);
+        }
+        for (FilterElement fe : pf.getIncludeTypes()) {
+            copy.addIncludeType(fe);
+        }
+        for (String name : pf.getExcludeProperties()) {
+            copy.addExcludeProperty(name);
+        }
+        copy.setMaxRecursion(pf.getMaxRecursion());
+        copy.setMaxSize(pf.getMaxSize());
+        copy.setLevelDependents(pf.getLevelDependents());
+        copy.setPageSize(pf.getPageSize());
+        return copy;
     }
 
     protected void getObject(PropertyFilter filter, boolean merge)

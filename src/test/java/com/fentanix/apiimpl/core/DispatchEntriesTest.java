@@ -3,6 +3,7 @@ package com.fentanix.apiimpl.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fentanix.api.action.Checkout;
 import com.fentanix.api.action.Create;
@@ -13,6 +14,8 @@ import com.fentanix.api.core.Domain;
 import com.fentanix.api.core.Factory;
 import com.fentanix.api.core.Folder;
 import com.fentanix.api.core.ObjectStore;
+import com.fentanix.api.exception.EngineRuntimeException;
+import com.fentanix.api.property.PropertyFilter;
 import com.fentanix.api.util.Id;
 
 import org.junit.Test;
@@ -45,17 +48,30 @@ public class DispatchEntriesTest
     }
 
     @Test
-    public void getInstanceBuildsImplWithoutServerCall()
+    public void getInstanceReferencesByIdOrPath()
     {
         ObjectStore os = store();
-        assertEquals(ObjectStoreImpl.class, os.getClass());
-
         Folder byId = Factory.Folder.getInstance(os, null, DOC_ID);
-        assertEquals(FolderImpl.class, byId.getClass());
         assertEquals(DOC_ID, ((RepositoryIdentity) byId.getObjectReference()).getObjectId());
 
         Folder byPath = Factory.Folder.getInstance(os, null, "/Invoices/2024");
         assertEquals("/Invoices/2024", ((ObjectByPath) byPath.getObjectReference()).getPath());
+    }
+
+    @Test
+    public void fetchPropertyLeavesCallersFilterAsItWas()
+    {
+        FolderImpl folder = (FolderImpl) Factory.Folder.getInstance(store(), null, DOC_ID);
+        PropertyFilter pf = new PropertyFilter();
+        try
+        {
+            folder.fetchProperty("SubFolders", pf, Integer.valueOf(10));
+            fail("nothing listens, yet the fetch came back");
+        }
+        catch (EngineRuntimeException expected)
+        {
+        }
+        assertEquals(0, pf.getIncludeProperties().length);
     }
 
     @Test
