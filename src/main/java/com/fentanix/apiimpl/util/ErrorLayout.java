@@ -189,7 +189,7 @@ public class ErrorLayout extends Layout {
                 loggerNamesToSubSysAbbrev.put(logName, subSysAbbrev);
             }
             else {
-                /* Hashtable cache has it */
+                /* The cache has it (null for a name that gave no subsystem) */
                 subSysAbbrev = (String)loggerNamesToSubSysAbbrev.get(logName);
             }
         }
