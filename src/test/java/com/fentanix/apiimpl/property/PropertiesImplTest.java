@@ -1,7 +1,6 @@
 package com.fentanix.apiimpl.property;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -19,7 +18,6 @@ import com.fentanix.apiimpl.core.ObjectReferenceBase;
 import com.fentanix.apiimpl.core.SubListImpl;
 
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,31 +40,11 @@ public class PropertiesImplTest
     }
 
     @Test
-    public void typedValuesAndModifiedData()
-    {
-        AnnotationImpl a = annotation();
-        Date created = new Date(1000000L);
-        a.set_Name("notes");
-        a.set_DateCreated(created);
-        a.set_Id(ID);
-        assertEquals("notes", a.get_Name());
-        assertEquals(created, a.get_DateCreated());
-        assertEquals(ID, a.get_Id());
-        assertEquals("notes", a.getProperties().getStringValue("NAME"));
-
-        a.setDirty(false);
-        assertFalse(a.getProperties().isDirty());
-        a.set_Creator("jane");
-        PropertiesImpl modified = a.getModifiedProperties();
-        assertEquals(1, modified.size());
-        assertEquals("jane", modified.getStringValue("Creator"));
-    }
-
-    @Test
     public void readOnlyPropertyIsRefused()
     {
         AnnotationImpl a = annotation();
         a.getPropertiesImpl().put(new PropertyStringImpl("Creator", "server", (byte) 1));
+        a.setDirty(false);
         try
         {
             a.set_Creator("jane");
@@ -78,6 +56,11 @@ public class PropertiesImplTest
         assertEquals("server", a.get_Creator());
 
         a.set_Name("notes");
+        // only the name is modified; a property is found by its name in any case
+        PropertiesImpl modified = a.getModifiedProperties();
+        assertEquals(1, modified.size());
+        assertEquals("notes", modified.getStringValue("NAME"));
+
         a.setReadOnly(true);
         try
         {

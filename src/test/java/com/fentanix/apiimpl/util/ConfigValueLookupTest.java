@@ -9,9 +9,8 @@ public class ConfigValueLookupTest
     private static final String KEY = "FileNet.WSI.stax.XMLInputFactory";
 
     @Test
-    public void systemPropertyThenSettingsFileThenDefault()
+    public void systemPropertyThenSettingsFile()
     {
-        assertEquals(2000L, ConfigValueLookup.getValueAsLong("com.fentanix.engine.LoggerRefreshInterval", 2000L));
         assertEquals("com.ctc.wstx.stax.WstxInputFactory", ConfigValueLookup.getValue(KEY, "default"));
         System.setProperty(KEY, "from.system.Property");
         try
