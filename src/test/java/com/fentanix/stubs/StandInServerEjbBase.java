@@ -1,14 +1,22 @@
 package com.fentanix.stubs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
 import com.fentanix.api.collection.ContentElementList;
 import com.fentanix.api.collection.EngineCollection;
+import com.fentanix.api.constants.AutoClassify;
+import com.fentanix.api.constants.CheckinType;
 import com.fentanix.api.constants.ClassNames;
+import com.fentanix.api.constants.RefreshMode;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.core.ContentTransfer;
 import com.fentanix.api.core.Document;
 import com.fentanix.api.core.Domain;
 import com.fentanix.api.core.Factory;
 import com.fentanix.api.core.ObjectStore;
+import com.fentanix.api.exception.EngineRuntimeException;
+import com.fentanix.api.exception.ExceptionCode;
 import com.fentanix.api.util.UserContext;
 import com.fentanix.apiimpl.core.ConnectionImpl;
 import com.fentanix.apiimpl.core.UserPasswordToken;
@@ -73,6 +81,29 @@ public abstract class StandInServerEjbBase
 		list.add(ct);
 		doc.set_ContentElements(list);
 		return doc;
+	}
+
+	/** Checks the document in as a major version and saves it. */
+	protected static Document checkedIn(Document doc)
+	{
+		doc.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
+		doc.save(RefreshMode.REFRESH);
+		return doc;
+	}
+
+	/** Fails unless the call is refused with the code. */
+	protected static void assertRefused(ExceptionCode code, Runnable call)
+	{
+		try
+		{
+			call.run();
+		}
+		catch (EngineRuntimeException e)
+		{
+			assertEquals(code, e.getExceptionCode());
+			return;
+		}
+		fail("not refused: expected " + code);
 	}
 
 	protected static String read(InputStream in) throws Exception

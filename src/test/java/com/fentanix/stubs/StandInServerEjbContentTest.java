@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.fentanix.api.collection.ContentElementList;
-import com.fentanix.api.constants.AutoClassify;
-import com.fentanix.api.constants.CheckinType;
 import com.fentanix.api.constants.ClassNames;
 import com.fentanix.api.constants.RefreshMode;
 import com.fentanix.api.constants.ReservationType;
@@ -33,8 +31,7 @@ public class StandInServerEjbContentTest extends StandInServerEjbBase
 	public void documentVersionsAndContent() throws Exception
 	{
 		Document doc = newDocument("Report", "first text");
-		doc.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
-		doc.save(RefreshMode.REFRESH);
+		checkedIn(doc);
 		assertEquals(Integer.valueOf(1), doc.get_MajorVersionNumber());
 		assertEquals("first text", read(doc.accessContentStream(0)));
 
@@ -48,8 +45,7 @@ public class StandInServerEjbContentTest extends StandInServerEjbBase
 		ContentElementList list = (ContentElementList) Lists.createList(EngineObject.class, null);
 		list.add(ct);
 		res.set_ContentElements(list);
-		res.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
-		res.save(RefreshMode.REFRESH);
+		checkedIn(res);
 		assertEquals(Integer.valueOf(2), res.get_MajorVersionNumber());
 		assertEquals(2, count(res.get_Versions()));
 		doc.refresh();
@@ -81,8 +77,7 @@ public class StandInServerEjbContentTest extends StandInServerEjbBase
 		ContentElementList list = (ContentElementList) Lists.createList(EngineObject.class, null);
 		list.add(ct);
 		cm.set_ContentElements(list);
-		cm.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
-		cm.save(RefreshMode.REFRESH);
+		checkedIn(cm);
 
 		ClassLoader loader = new CodeModuleClassLoader(conn, ((ObjectStoreImpl) os).get_Id(), cm.get_Id(),
 				getClass().getClassLoader());

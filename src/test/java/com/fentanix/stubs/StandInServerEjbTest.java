@@ -21,6 +21,7 @@ import com.fentanix.api.constants.AutoUniqueName;
 import com.fentanix.api.constants.CheckinType;
 import com.fentanix.api.constants.ClassNames;
 import com.fentanix.api.constants.DefineSecurityParentage;
+import com.fentanix.api.constants.LifecycleChangeFlags;
 import com.fentanix.api.constants.MergeMode;
 import com.fentanix.api.constants.PermissionSource;
 import com.fentanix.api.constants.PrincipalSearchSortType;
@@ -37,7 +38,6 @@ import com.fentanix.api.core.IndependentlyPersistableObject;
 import com.fentanix.api.core.ObjectStore;
 import com.fentanix.api.core.UpdatingBatch;
 import com.fentanix.api.events.CustomEvent;
-import com.fentanix.api.exception.EngineRuntimeException;
 import com.fentanix.api.exception.ExceptionCode;
 import com.fentanix.api.meta.ClassDescription;
 import com.fentanix.api.publishing.PublishRequest;
@@ -94,12 +94,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		UserContext.get().pushSubject(bad);
 		try
 		{
-			Factory.Domain.fetchInstance(conn, null, null);
-			fail("a wrong password was taken");
-		}
-		catch (EngineRuntimeException e)
-		{
-			assertEquals(ExceptionCode.E_NOT_AUTHENTICATED, e.getExceptionCode());
+			assertRefused(ExceptionCode.E_NOT_AUTHENTICATED, () -> Factory.Domain.fetchInstance(conn, null, null));
 		}
 		finally
 		{
@@ -133,8 +128,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals("/Projects", byPath.get_Parent().get_PathName());
 
 		Document doc = newDocument("Plan", "the plan");
-		doc.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
-		doc.save(RefreshMode.REFRESH);
+		checkedIn(doc);
 		f.file(doc, AutoUniqueName.AUTO_UNIQUE, null, DefineSecurityParentage.DO_NOT_DEFINE_SECURITY_PARENTAGE)
 				.save(RefreshMode.NO_REFRESH);
 		Document filed = (Document) os.fetchObject(ClassNames.DOCUMENT, "/Projects/Plan", null);
@@ -176,15 +170,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 
 		co.delete();
 		co.save(RefreshMode.NO_REFRESH);
-		try
-		{
-			os.fetchObject(ClassNames.CUSTOM_OBJECT, co.get_Id(), null);
-			fail("a deleted object was found");
-		}
-		catch (EngineRuntimeException e)
-		{
-			assertEquals(ExceptionCode.E_OBJECT_NOT_FOUND, e.getExceptionCode());
-		}
+		assertRefused(ExceptionCode.E_OBJECT_NOT_FOUND, () -> os.fetchObject(ClassNames.CUSTOM_OBJECT, co.get_Id(), null));
 	}
 
 	/** Job 7: a search for rows and one for objects, a page at a time. */
@@ -242,18 +228,11 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 				null, Boolean.TRUE)));
 		SearchSQL distinct = new SearchSQL("SELECT DISTINCT Name FROM CustomObject WHERE Name LIKE 'merged%'");
 		assertEquals(1, count(new SearchScope(os).fetchRows(distinct, null, null, Boolean.TRUE)));
-		for (SearchSQL refused : new SearchSQL[] { ranked, distinct })
-			try
-			{
-				new SearchScope(new ObjectStore[] { os, os2 }, MergeMode.INTERSECTION).fetchRows(refused, null, null,
-						Boolean.TRUE).iterator();
-				fail("a merged search was taken: " + refused);
-			}
-			catch (EngineRuntimeException e)
-			{
-				assertEquals(refused == ranked ? ExceptionCode.RETRIEVE_PARSE_INVALID_QUERY_PROPERTY
-						: ExceptionCode.RETRIEVE_NO_DISTINCT_MERGE, e.getExceptionCode());
-			}
+		SearchScope intersection = new SearchScope(new ObjectStore[] { os, os2 }, MergeMode.INTERSECTION);
+		assertRefused(ExceptionCode.RETRIEVE_PARSE_INVALID_QUERY_PROPERTY,
+				() -> intersection.fetchRows(ranked, null, null, Boolean.TRUE).iterator());
+		assertRefused(ExceptionCode.RETRIEVE_NO_DISTINCT_MERGE,
+				() -> intersection.fetchRows(distinct, null, null, Boolean.TRUE).iterator());
 	}
 
 	/** Job 8: a stored search whose template parameter, holding a quote, is bound as a value of its WHERE clause. */
@@ -264,8 +243,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		co.getProperties().putValue("Name", "the stored's target");
 		co.save(RefreshMode.NO_REFRESH);
 		Document stored = newDocument(ClassNames.STORED_SEARCH, "by name", "SELECT Name FROM CustomObject WHERE Name = {name}");
-		stored.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
-		stored.save(RefreshMode.REFRESH);
+		checkedIn(stored);
 		SearchTemplateWhereProperty where = new SearchTemplateWhereProperty();
 		where.setItemId("name");
 		where.setLiteral("the stored's target");
@@ -305,15 +283,8 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals("Administrators", ((SecurityPrincipal) found.next()).getProperties().getStringValue("ShortName"));
 		assertEquals("admin", ((SecurityPrincipal) found.next()).getProperties().getStringValue("ShortName"));
 		assertFalse(found.hasNext());
-		try
-		{
-			search.executeSearch((Realm) ObjectFactory.getInstance(new GlobalIdentity("Realm", "Elsewhere"), null, conn), null);
-			fail("a realm the server lacks was searched");
-		}
-		catch (EngineRuntimeException e)
-		{
-			assertEquals(ExceptionCode.E_OBJECT_NOT_FOUND, e.getExceptionCode());
-		}
+		Realm elsewhere = (Realm) ObjectFactory.getInstance(new GlobalIdentity("Realm", "Elsewhere"), null, conn);
+		assertRefused(ExceptionCode.E_OBJECT_NOT_FOUND, () -> search.executeSearch(elsewhere, null));
 	}
 
 	/**
@@ -424,8 +395,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertTrue(xml, xml.contains("Exporters") && xml.contains("<AccessMask>131073</AccessMask>"));
 
 		Document doc = newDocument("Exported title", "exported content");
-		doc.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
-		doc.save(RefreshMode.REFRESH);
+		checkedIn(doc);
 		xml = export(doc, null, null);
 		assertTrue(xml, xml.contains("Exported title")
 				&& xml.contains(java.util.Base64.getEncoder().encodeToString("exported content".getBytes())));
@@ -510,16 +480,51 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertTrue(doc.get_IsFrozenVersion().booleanValue());
 	}
 
+	/**
+	 * Job 17: a document moved through the states of its lifecycle policy, into and out of
+	 * exception; past its first state it is refused.
+	 */
+	@Test
+	public void lifecycleStates()
+	{
+		DependentObjectList states = (DependentObjectList) Lists.createList(EngineObject.class, null);
+		for (String name : new String[] { "Draft", "Review" })
+		{
+			EngineObjectImpl state = ObjectFactory.getInstance(new DependentIdentity("DocumentState"), null, null);
+			state.getProperties().putValue("StateName", name);
+			states.add(state);
+		}
+		IndependentlyPersistableObject policy = (IndependentlyPersistableObject) os.createObject(
+				ClassNames.DOCUMENT_LIFECYCLE_POLICY);
+		policy.getProperties().putValue("DocumentStates", states);
+		policy.save(RefreshMode.REFRESH);
+		Document doc = newDocument("Lifecycle", "text");
+		doc.getProperties().putValue("DocumentLifecyclePolicy", policy);
+		checkedIn(doc);
+		doc.changeState(LifecycleChangeFlags.PROMOTE);
+		doc.save(RefreshMode.REFRESH);
+		assertEquals("Review", doc.get_CurrentState());
+		doc.changeState(LifecycleChangeFlags.SET_EXCEPTION);
+		doc.save(RefreshMode.REFRESH);
+		assertTrue(doc.get_IsInExceptionState().booleanValue());
+		doc.changeState(LifecycleChangeFlags.DEMOTE);
+		doc.save(RefreshMode.REFRESH);
+		assertEquals("Draft", doc.get_CurrentState());
+		assertFalse(doc.get_IsInExceptionState().booleanValue());
+		doc.changeState(LifecycleChangeFlags.DEMOTE);
+		assertRefused(ExceptionCode.E_BAD_VALUE, () -> doc.save(RefreshMode.REFRESH));
+	}
+
 	/** Job 18: content validated in its storage area; a search resumed from a page checkpoint. */
 	@Test
 	public void contentValidationAndCheckpoints()
 	{
 		Document doc = newDocument("Valid", "valid text");
-		doc.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
-		doc.save(RefreshMode.REFRESH);
+		checkedIn(doc);
 		StorageArea area = (StorageArea) new SearchScope(os).fetchObjects(new SearchSQL("SELECT * FROM StorageArea"), null,
 				null, Boolean.FALSE).iterator().next();
 		area.validateContent(doc, 0);
+		assertRefused(ExceptionCode.E_OBJECT_NOT_FOUND, () -> area.validateContent(doc, 3));
 
 		for (int i = 0; i < 4; i++)
 		{
@@ -579,15 +584,8 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		item.recover();
 		item.save(RefreshMode.NO_REFRESH);
 		assertEquals(1, count(new SearchScope(os).fetchObjects(binned, null, null, Boolean.TRUE)));
-		try
-		{
-			os.fetchObject(ClassNames.CM_RECOVERY_ITEM, item.get_Id(), null);
-			fail("a recovered item was kept");
-		}
-		catch (EngineRuntimeException e)
-		{
-			assertEquals(ExceptionCode.E_OBJECT_NOT_FOUND, e.getExceptionCode());
-		}
+		assertRefused(ExceptionCode.E_OBJECT_NOT_FOUND,
+				() -> os.fetchObject(ClassNames.CM_RECOVERY_ITEM, item.get_Id(), null));
 	}
 
 	/** Job 20: a publish request kept and found; a document's publication status from its publications. */
@@ -595,11 +593,9 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	public void publishing()
 	{
 		Document source = newDocument("Published", "to publish");
-		source.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
-		source.save(RefreshMode.REFRESH);
+		checkedIn(source);
 		Document template = newDocument(ClassNames.PUBLISH_TEMPLATE, "Template", "<template/>");
-		template.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
-		template.save(RefreshMode.REFRESH);
+		checkedIn(template);
 		PublishRequest request = source.publish((PublishTemplate) template, "<options/>");
 		request.save(RefreshMode.REFRESH);
 		RepositoryRowSet rows = new SearchScope(os).fetchRows(new SearchSQL("SELECT Id FROM PublishRequest WHERE InputDocument = "
@@ -609,8 +605,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 
 		Document publication = newDocument("Publication", "published");
 		publication.set_SourceDocument(source);
-		publication.checkin(AutoClassify.DO_NOT_AUTO_CLASSIFY, CheckinType.MAJOR_VERSION);
-		publication.save(RefreshMode.REFRESH);
+		checkedIn(publication);
 		assertEquals(PublicationStatus.IS_PUBLICATION, publication.getPublicationStatus());
 		source.refresh();
 		assertEquals(PublicationStatus.HAS_PUBLICATIONS, source.getPublicationStatus());

@@ -2,12 +2,14 @@ package com.fentanix.apiimpl.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.fentanix.api.action.Checkout;
 import com.fentanix.api.action.Create;
 import com.fentanix.api.action.Lock;
+import com.fentanix.api.constants.RefreshMode;
 import com.fentanix.api.constants.ReservationType;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.core.Domain;
@@ -15,8 +17,24 @@ import com.fentanix.api.core.Factory;
 import com.fentanix.api.core.Folder;
 import com.fentanix.api.core.ObjectStore;
 import com.fentanix.api.exception.EngineRuntimeException;
+import com.fentanix.api.exception.ExceptionCode;
 import com.fentanix.api.property.PropertyFilter;
 import com.fentanix.api.util.Id;
+import com.fentanix.apiimpl.transport.ChangeRequest;
+import com.fentanix.apiimpl.transport.ChangeResponse;
+import com.fentanix.apiimpl.transport.ClientCallContext;
+import com.fentanix.apiimpl.transport.ExecuteChangesRequest;
+import com.fentanix.apiimpl.transport.ExecuteChangesResponse;
+import com.fentanix.apiimpl.transport.GetContentRequest;
+import com.fentanix.apiimpl.transport.GetContentResponse;
+import com.fentanix.apiimpl.transport.GetObjectRequest;
+import com.fentanix.apiimpl.transport.GetObjectResponse;
+import com.fentanix.apiimpl.transport.MetadataSearchRequest;
+import com.fentanix.apiimpl.transport.MetadataSearchResponse;
+import com.fentanix.apiimpl.transport.SearchRequest;
+import com.fentanix.apiimpl.transport.SearchResponse;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 
@@ -90,5 +108,54 @@ public class DispatchEntriesTest
         assertEquals(reservationId.toString(), checkout.getReservationId());
         assertEquals(ReservationType.EXCLUSIVE, checkout.getReservationType());
         assertEquals("Document", checkout.getReservationClass());
+    }
+
+    /** A server error for one item of a batch stays on that item's handle; the item keeps its pending actions. */
+    @Test
+    public void batchItemErrorStaysOnItsHandle()
+    {
+        ObjectStoreImpl os = store();
+        final CustomObjectImpl saved = (CustomObjectImpl) os.createObject("CustomObject");
+        CustomObjectImpl refused = (CustomObjectImpl) os.createObject("CustomObject");
+        BatchItemHandleImpl[] items = { new BatchItemHandleImpl(saved, null), new BatchItemHandleImpl(refused, null) };
+        Session session = new Session()
+        {
+            public ExecuteChangesResponse executeChanges(ConnectionImpl conn, ExecuteChangesRequest objs, ArrayList contentData,
+                    ClientCallContext callContext)
+            {
+                ChangeRequest[] batch = objs.getBatch();
+                return new ExecuteChangesResponse(new ChangeResponse[] {
+                        new ChangeResponse(ObjectFactory.getInstance((ObjectReferenceBase) saved.getObjectReference(), null,
+                                null), batch[0].getCorrelationId()),
+                        new ChangeResponse(new EngineRuntimeException(ExceptionCode.E_BAD_VALUE, new Object[] { "refused" }),
+                                batch[1].getCorrelationId()) });
+            }
+
+            public GetObjectResponse getObjects(ConnectionImpl conn, GetObjectRequest objs, ClientCallContext callContext)
+            {
+                return null;
+            }
+
+            public GetContentResponse getContent(ConnectionImpl conn, GetContentRequest objs, Long originalRequestSize,
+                    ClientCallContext callContext)
+            {
+                return null;
+            }
+
+            public SearchResponse executeSearch(ConnectionImpl conn, SearchRequest objs, ClientCallContext callContext)
+            {
+                return null;
+            }
+
+            public MetadataSearchResponse getSearchMetadata(ConnectionImpl conn, MetadataSearchRequest objs,
+                    ClientCallContext callContext)
+            {
+                return null;
+            }
+        };
+        session.executeChanges((ConnectionImpl) os.getConnection(), RefreshMode.REFRESH, items);
+        assertNull(items[0].getException());
+        assertEquals(ExceptionCode.E_BAD_VALUE, items[1].getException().getExceptionCode());
+        assertNotNull(refused.getPendingAction(Create.class));
     }
 }
