@@ -417,7 +417,7 @@ final class Sql
 		return sb.toString();
 	}
 
-	private boolean isLiteral(String t)
+	private static boolean isLiteral(String t)
 	{
 		return t.startsWith("'") || t.startsWith("{") || t.matches("-?[0-9].*") || t.equalsIgnoreCase("TRUE")
 				|| t.equalsIgnoreCase("FALSE");
