@@ -202,8 +202,8 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	}
 	/**
 	 * Job 7: a search over two stores answers from each; a property only one store holds may be
-	 * searched in their union, not in their intersection; DISTINCT is applied in one store and
-	 * refused over two.
+	 * searched in their union, not in their intersection; DISTINCT is applied in one store, before
+	 * TOP, and refused over two.
 	 */
 	@Test
 	public void searchOverSeveralStores()
@@ -217,6 +217,9 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 				co.getProperties().putValue("MergeRank", Integer.valueOf(7));
 			co.save(RefreshMode.NO_REFRESH);
 		}
+		CustomObject other = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
+		other.getProperties().putValue("Name", "merged A1");
+		other.save(RefreshMode.NO_REFRESH);
 		SearchSQL both = new SearchSQL("SELECT Name FROM CustomObject WHERE Name LIKE 'merged%' ORDER BY Name DESC");
 		RepositoryRowSet rows = new SearchScope(new ObjectStore[] { os, os2 }, MergeMode.UNION).fetchRows(both, null, null,
 				Boolean.TRUE);
@@ -226,8 +229,11 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		SearchSQL ranked = new SearchSQL("SELECT Name FROM CustomObject WHERE MergeRank = 7");
 		assertEquals(2, count(new SearchScope(new ObjectStore[] { os, os2 }, MergeMode.UNION).fetchObjects(ranked, null,
 				null, Boolean.TRUE)));
-		SearchSQL distinct = new SearchSQL("SELECT DISTINCT Name FROM CustomObject WHERE Name LIKE 'merged%'");
-		assertEquals(1, count(new SearchScope(os).fetchRows(distinct, null, null, Boolean.TRUE)));
+		SearchSQL distinct = new SearchSQL(
+				"SELECT DISTINCT TOP 2 Name FROM CustomObject WHERE Name LIKE 'merged%' ORDER BY Name DESC");
+		Iterator di = new SearchScope(os).fetchRows(distinct, null, null, Boolean.TRUE).iterator();
+		assertEquals("merged OS1", ((RepositoryRow) di.next()).getProperties().getStringValue("Name"));
+		assertEquals("merged A1", ((RepositoryRow) di.next()).getProperties().getStringValue("Name"));
 		SearchScope intersection = new SearchScope(new ObjectStore[] { os, os2 }, MergeMode.INTERSECTION);
 		assertRefused(ExceptionCode.RETRIEVE_PARSE_INVALID_QUERY_PROPERTY,
 				() -> intersection.fetchRows(ranked, null, null, Boolean.TRUE).iterator());
@@ -577,6 +583,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		co.save(RefreshMode.REFRESH);
 		CmRecoveryItem item = co.markForDeletion(bin, null);
 		item.save(RefreshMode.REFRESH);
+		assertEquals("binned", item.get_OriginalName());
 		SearchSQL binned = new SearchSQL("SELECT Id FROM CustomObject WHERE Name = 'binned'");
 		assertEquals(0, count(new SearchScope(os).fetchObjects(binned, null, null, Boolean.TRUE)));
 		co.refresh();

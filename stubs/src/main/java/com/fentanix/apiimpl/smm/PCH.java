@@ -9,7 +9,8 @@ import com.fentanix.pch.Event;
 
 /**
  * The hooks of the performance counters. No counter service runs in a client, so isRunning stays
- * false, and the lookups, which callers make only while it is true, find nothing.
+ * false and every lookup finds nothing. ConcurrentCache makes its container and event lookups only
+ * while isRunning is true, except lookupPCHEvent, which asks for an event at any time and gets none.
  */
 public final class PCH
 {

@@ -227,7 +227,8 @@ final class Changes
 
 	/**
 	 * A new object that can hold permissions and was given none gets the default one: full control
-	 * for its creator. A new recovery item marks its object for deletion.
+	 * for its creator. A new recovery item marks its object for deletion and takes the object's
+	 * identity, name, creation and last change, and the count of the objects the mark reaches.
 	 */
 	private void created(Obj o)
 	{
@@ -235,11 +236,22 @@ final class Changes
 			o.set("Permissions", Security.permissions(o, SpecialPrincipal.CREATOR_OWNER.toString(), Security.FULL_CONTROL,
 					PermissionSource.SOURCE_DEFAULT));
 		if (s.isOfClass(o.className, ClassNames.CM_RECOVERY_ITEM))
-			markForDeletion((Obj) o.get("OriginalObject"), true);
+		{
+			Obj original = (Obj) o.get("OriginalObject");
+			o.set("RecoverableObjectsCount", Integer.valueOf(markForDeletion(original, true)));
+			o.set("OriginalId", original.id);
+			o.set("OriginalClassId", s.classDescription(original.className).id);
+			o.set("OriginalName", original.name());
+			for (String p : new String[] { "Creator", "DateCreated", "LastModifier", "DateLastModified" })
+				o.set("Original" + p, original.get(p));
+		}
 	}
 
-	/** Marks an object for deletion, or takes the mark away; a version series with its versions. */
-	private void markForDeletion(Obj o, boolean marked)
+	/**
+	 * Marks an object for deletion, or takes the mark away; a version series with its versions.
+	 * Answers the count of the objects it reaches.
+	 */
+	private int markForDeletion(Obj o, boolean marked)
 	{
 		if (o == null)
 			throw bad("the recovery item holds no object");
@@ -249,6 +261,7 @@ final class Changes
 			objs.addAll(Versions.versions(s, o));
 		for (Obj m : objs)
 			m.set("CmIsMarkedForDeletion", Boolean.valueOf(marked));
+		return objs.size();
 	}
 
 	/** The properties of a raised event, on an object of the event's class. */

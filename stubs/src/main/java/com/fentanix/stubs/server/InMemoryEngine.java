@@ -154,6 +154,8 @@ public class InMemoryEngine implements EnginePort
 					: scope.getMergeMode()));
 			if (sql.distinct && request.getSearchMode() == SearchMode.ROWS)
 				distinct(found, sql);
+			if (sql.top >= 0 && found.size() > sql.top)
+				found.subList(sql.top, found.size()).clear();
 		}
 
 		int offset = 0;

@@ -497,10 +497,10 @@ final class Sql
 	// ---- evaluation
 
 	/**
-	 * The objects of the stores that the statement finds, in its order; an object marked for
-	 * deletion is left out. Over several stores (a merged scope) each property the statement names
-	 * must be in its class in every store for an intersection, in one of them for a union, and
-	 * DISTINCT is refused.
+	 * The objects of the stores that the statement finds, in its order, before DISTINCT and TOP; an
+	 * object marked for deletion is left out. Over several stores (a merged scope) each property the
+	 * statement names must be in its class in every store for an intersection, in one of them for a
+	 * union, and DISTINCT is refused.
 	 */
 	List<Obj> run(List<Obj> stores, MergeMode mergeMode)
 	{
@@ -526,8 +526,6 @@ final class Sql
 				}
 				return 0;
 			});
-		if (top >= 0 && found.size() > top)
-			found = new ArrayList<Obj>(found.subList(0, top));
 		return found;
 	}
 

@@ -425,8 +425,8 @@ final class Values
 
 	/**
 	 * A property description. A property is read-only when the server keeps it or works it out, or
-	 * the API has an accessor but no setter for it, settable only on create for the Id, read-write otherwise; it
-	 * is system owned when the API has an accessor for it.
+	 * the API has an accessor but no setter for it, settable only on create for the Id, read-write
+	 * otherwise; it is system owned when the API has an accessor for it.
 	 */
 	private static Obj propertyDescription(Store s, Obj cd, String cls, String name, Class<?> type, boolean system)
 	{
