@@ -181,10 +181,10 @@ public class Driver implements java.sql.Driver
         catch (Exception ex)
         {
             // Any other failure, such as a malformed parameter, is reported as a connect error
-            // naming the URL.
+            // naming the URL without its parameters.
             EngineRuntimeException eRe = new EngineRuntimeException(ExceptionCode.JDBC_CONNECT_ERROR, new Object[]
                     {
-                        url
+                        (url == null || url.indexOf('?') == -1) ? url : url.substring(0, url.indexOf('?'))
                     });
             eRe.initCause(ex);
             SQLException sqlEx = new SQLException(eRe.getLocalizedMessage());
