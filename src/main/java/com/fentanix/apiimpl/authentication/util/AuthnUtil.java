@@ -241,7 +241,10 @@ public class AuthnUtil
 			buf.append("\n  "); //$NON-NLS-1$
 			buf.append(type);
 			buf.append(" credential: "); //$NON-NLS-1$
-			buf.append(cred.toString());
+			if ("public".equals(type)) //$NON-NLS-1$
+				buf.append(cred.toString());
+			else
+				buf.append("<hidden>"); //$NON-NLS-1$
 			buf.append(" ("); //$NON-NLS-1$
 	    	displayObj(buf, cred);
 	    	buf.append(")"); //$NON-NLS-1$
