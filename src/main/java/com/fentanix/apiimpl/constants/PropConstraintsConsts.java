@@ -440,7 +440,7 @@ public class PropConstraintsConsts
     public static final int METADATA_MAXLEN_COMPONENT_TYPES = 100;
 
     /** Max length of document storage location metadata property */
-    public static final int METADATA_MAXLEN_DOCUMENT_STORAGE_LOCATION = 1;
+    public static final int METADATA_MAXLEN_DOCUMENT_STORAGE_LOCATION = PropConstraintsConsts.METADATA_MAXLEN_POLICY_STORAGE_LOCATION;
 
     /** Max length of policy storage location metadata property */
     public static final int METADATA_MAXLEN_POLICY_STORAGE_LOCATION = 1200;
