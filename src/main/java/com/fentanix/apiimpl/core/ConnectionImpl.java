@@ -96,6 +96,8 @@ public class ConnectionImpl implements Connection
 			this.uri = URI;
 			// Cleared so init parses the new string instead of keeping the old URI object.
 			this.asURI = null;
+			this.isParsedPQ = false;
+			this.pathPart = this.queryPart = this.providerURLPart = null;
 			init();
 		}
 	}
