@@ -148,8 +148,7 @@ public class DependentIdentity extends ObjectReferenceBase
          return false;
       if ((index != null) && (index.intValue() != other.index.intValue()))
          return false;
-      // Property names compare case-insensitively, yet hashCode uses the case-sensitive String
-      // hash, so two names differing only in case are equal but may hash differently.
+      // Property names compare case-insensitively, and hashCode folds case to match.
       if ((propertyName != null)
             && (!propertyName.equalsIgnoreCase(other.propertyName)))
          return false;
@@ -161,7 +160,7 @@ public class DependentIdentity extends ObjectReferenceBase
    public int hashCode()
    {
       int result = 17;
-      result = 37 * result + ((propertyName != null) ? propertyName.hashCode() : 0);
+      result = 37 * result + ((propertyName != null) ? propertyName.toLowerCase().hashCode() : 0);
       result = 37 * result + ((parent != null) ? parent.hashCode() : 0);
       result = 37 * result + ((index != null) ? index.hashCode() : 0);
       result = 37 * result + super.hashCode();
