@@ -125,12 +125,17 @@ public class UserPasswordToken
                 boolean pushed = false;
                 pushed = ApiToEngineBridge.pushAppContext();
                 
-                lc.login();
-                
-                // The app context is popped only when the push succeeded; if login throws, this
-                // pop is skipped.
-                if(pushed)
-                    ApiToEngineBridge.popAppContext();
+                try
+                {
+                    lc.login();
+                }
+                finally
+                {
+                    // The app context is popped only when the push succeeded, whether or not
+                    // login throws.
+                    if(pushed)
+                        ApiToEngineBridge.popAppContext();
+                }
             }
             catch (Throwable t)
             {
@@ -209,13 +214,13 @@ public class UserPasswordToken
         {
             return false;
         }
-        // The comparison ignores case for both user and password. Subject, providerURL and the
+        // The comparison ignores case for user but not for password. Subject, providerURL and the
         // configuration name do not take part.
         if ((user != null) && !user.equalsIgnoreCase(base.user))
         {
             return false;
         }
-        if ((password != null) && !password.equalsIgnoreCase(base.password))
+        if ((password != null) && !password.equals(base.password))
         {
             return false;
         }
@@ -226,10 +231,10 @@ public class UserPasswordToken
     public int hashCode()
     {
         int result = 17;
-        // Lower-cases before hashing so tokens equal under equalsIgnoreCase produce the same hash.
+        // Lower-cases the user before hashing so tokens equal under equals produce the same hash.
         // With both fields null the result is 37*(37*17) = 23273.
         result = 37 * result + ((user != null) ? user.toLowerCase().hashCode() : 0);
-        result = 37 * result + ((password != null) ? password.toLowerCase().hashCode() : 0);
+        result = 37 * result + ((password != null) ? password.hashCode() : 0);
         return result;
     }
     
