@@ -300,6 +300,8 @@ public class Connection implements java.lang.reflect.InvocationHandler {
 	        
 	    } catch (Exception ex) {
 			
+			if (ex instanceof SQLException)
+				throw (SQLException) ex;
 			Object[] params = new Object[1];
 			params[0] = dConn.getConnection().getURI();
 			EngineRuntimeException eRe = new EngineRuntimeException(ExceptionCode.JDBC_CONNECT_ERROR, params);
