@@ -183,11 +183,11 @@ public class ResultSet implements InvocationHandler
             } 
 			else if (row == 1) 
 			{
-                first();
+                return first();
             } 
 			else if (row == -1) 
 			{
-            	last();
+            	return last();
             } 
 			else if (row > this.rowData.size()) 
 			{
@@ -205,7 +205,7 @@ public class ResultSet implements InvocationHandler
 					beforeFirst();
 					return false;
 				} else {
-					absolute(newRowPosition);
+					return absolute(newRowPosition);
 				}
 			} else {
 				// Converts the 1-based row to the 0-based index used by RowData: row 3 reads index
@@ -218,8 +218,6 @@ public class ResultSet implements InvocationHandler
 				return true;
 			}
         }
-        
-        return false;
     }
     
     /**
@@ -433,9 +431,9 @@ public class ResultSet implements InvocationHandler
         // Covers spellings such as "nAmE" that are neither as given nor fully upper or lower case,
         // and so are not in the maps.
         for (int ii = 0; ii < this.fields.length; ii++) {
-            if (this.fields[ii].getName().equalsIgnoreCase(columnName)) {
+            if (this.fields[ii].getName() != null && this.fields[ii].getName().equalsIgnoreCase(columnName)) {
                 return ii + 1;
-            } else if (this.fields[ii].getFullName().equalsIgnoreCase(columnName)) {
+            } else if (this.fields[ii].getFullName() != null && this.fields[ii].getFullName().equalsIgnoreCase(columnName)) {
             	return ii + 1;
             }
         }
