@@ -28,6 +28,7 @@ import com.fentanix.apiimpl.util.Subjects;
 import com.fentanix.apiimpl.util.classloader.CRCLHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +47,7 @@ public class Cache implements MetadataCache {
      */
     public static final Cache DEFAULT = new Cache(true);
     /**
-     * This map is a plain HashMap with no synchronization, and it is shared by every Cache
+     * This map is a synchronized HashMap, and it is shared by every Cache
      * instance.
      */
     private static final Map<Connection, MetadataCache> pileOfDefaultCaches;
@@ -63,7 +64,7 @@ public class Cache implements MetadataCache {
     private static final String STORE_CLASS_IDENT = util.getIdent(GuidConstants.Class_ObjectStore.toString());
 
     static {
-        pileOfDefaultCaches = new HashMap<Connection, MetadataCache>();
+        pileOfDefaultCaches = Collections.synchronizedMap(new HashMap<Connection, MetadataCache>());
     }
 
     private Cache(boolean defaultCache) {
@@ -448,7 +449,10 @@ public class Cache implements MetadataCache {
     public void clear() {
         // Every remembered per-connection cache is cleared first, then this cache's own stores
         // through clear(null).
-        Set<Map.Entry<Connection, MetadataCache>> entries = pileOfDefaultCaches.entrySet();
+        Set<Map.Entry<Connection, MetadataCache>> entries;
+        synchronized (pileOfDefaultCaches) {
+            entries = new HashMap<Connection, MetadataCache>(pileOfDefaultCaches).entrySet();
+        }
         for (Map.Entry<Connection, MetadataCache> entry : entries) {
             try {
                 Connection conn = entry.getKey();
