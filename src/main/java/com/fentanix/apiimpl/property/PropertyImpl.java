@@ -254,7 +254,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
         if (v instanceof ObjectRetriever)
         {
             PropertyImpl pi = fetchProperty((ObjectRetriever) v, this.getPropertyName());
-            return pi.value;
+            return pi != null ? pi.value : null;
         }
         else if (v instanceof UnevaluatedPropertyValue)
         {
@@ -262,7 +262,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
             if (up.getParentReference() instanceof ObjectRetriever)
             {
                 PropertyImpl pi = fetchProperty((ObjectRetriever) up.getParentReference(), up.getPropertyName());
-                return pi.value;
+                return pi != null ? pi.value : null;
             }
             else
             {
@@ -568,8 +568,8 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
 
     public int hashCode()
     {
-        // The name's hash is case-sensitive, but equals compares names without regard to case.
-        int hash = propertyName.hashCode();
+        // The name's hash ignores case, as equals compares names without regard to case.
+        int hash = propertyName.toLowerCase().hashCode();
         if (value != null)
             hash ^= value.hashCode();
         return hash;
