@@ -73,7 +73,8 @@ public class QueryParserHelper {
     }
 
     public static String toW3Cformat(Date date) {
-        return sdfW3C_time_fraction_TZ_out().format(date);
+        String s = sdfW3C_time_fraction_TZ_out().format(date);
+        return s.substring(0, s.length() - 2) + ":" + s.substring(s.length() - 2);
     }
 
     public static String toISOformat(Date date) {
