@@ -163,7 +163,10 @@ public class GetContentResponse  extends Message implements Response, XMLTraceab
                 cr.setRetrievalName((String)s.readObject());
 
                 // changes to serialization version for content compression
-                cr.setIsCompressed(s.readBoolean());
+                if (this.getSerializationVersion() >= 10)
+                {
+                    cr.setIsCompressed(s.readBoolean());
+                }
 
                 items.add(cr);
             }
