@@ -528,8 +528,8 @@ public final class EJBSession extends Session
 		public Object run() throws Exception
 		{
 			// Dispatch target for J2EEUtil.doAs. The calling method stores the request in jaasReq
-			// just before doAs, so this works only while one call at a time uses this EJBImpl. An
-			// unknown request type yields null.
+			// just before doAs; those methods are synchronized, so one call at a time uses this
+			// EJBImpl. An unknown request type yields null.
 			if (jaasReq instanceof GetObjectRequest)
 				return _getObjects((GetObjectRequest)jaasReq);
 			if (jaasReq instanceof GetContentRequest)
@@ -544,7 +544,7 @@ public final class EJBSession extends Session
 			return null;
 		}
 
-		public GetObjectResponse getObjects(GetObjectRequest request, EJBContextSetup ejbCtx)
+		public synchronized GetObjectResponse getObjects(GetObjectRequest request, EJBContextSetup ejbCtx)
 		{
 			clientCallContext = ejbCtx.ccc;
 			if (ejbCtx.subject != null)
@@ -555,7 +555,7 @@ public final class EJBSession extends Session
 			else return _getObjects(request);
 		}
 		
-		public GetContentResponse getContent(GetContentRequest request, EJBContextSetup ejbCtx)
+		public synchronized GetContentResponse getContent(GetContentRequest request, EJBContextSetup ejbCtx)
 		{
 			clientCallContext = ejbCtx.ccc;
 			if (ejbCtx.subject != null)
@@ -566,7 +566,7 @@ public final class EJBSession extends Session
 			else return _getContent(request);
 		}
 
-		public ExecuteChangesResponse executeChanges(ExecuteChangesRequest request, EJBContextSetup ejbCtx)
+		public synchronized ExecuteChangesResponse executeChanges(ExecuteChangesRequest request, EJBContextSetup ejbCtx)
 		{
 			clientCallContext = ejbCtx.ccc;
 			if (ejbCtx.subject != null)
@@ -577,7 +577,7 @@ public final class EJBSession extends Session
 			else return _executeChanges(request);
 		}
 		
-		public SearchResponse executeSearch(SearchRequest request, EJBContextSetup ejbCtx)
+		public synchronized SearchResponse executeSearch(SearchRequest request, EJBContextSetup ejbCtx)
 		{
 			clientCallContext = ejbCtx.ccc;
 			if (ejbCtx.subject != null)
@@ -588,7 +588,7 @@ public final class EJBSession extends Session
 			else return _executeSearch(request);
 		}
 		
-		public MetadataSearchResponse getSearchMetadata(MetadataSearchRequest request, EJBContextSetup ejbCtx)
+		public synchronized MetadataSearchResponse getSearchMetadata(MetadataSearchRequest request, EJBContextSetup ejbCtx)
 		{
 			clientCallContext = ejbCtx.ccc;
 			if (ejbCtx.subject != null)
