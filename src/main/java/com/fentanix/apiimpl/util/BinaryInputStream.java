@@ -106,7 +106,7 @@ public class BinaryInputStream extends DelegateInputStream
 			readFully(bytes);
 			return new ClientInputStream(null, null, null, null, new ByteArrayInputStream(bytes), null, null);
 		default:
-			Streamable streamable = (Streamable) newInstance((String) readObject());
+			Streamable streamable = (Streamable) newInstance((String) readObject(), Streamable.class);
 			if (type == Streams.STORED_SEARCH && readBoolean())
 				return null;
 			streamable.deserializeValue(this, getConnection());
@@ -255,7 +255,7 @@ public class BinaryInputStream extends DelegateInputStream
 		if (type == DefaultPaging.NULL_PAGING)
 			return null;
 		DefaultPaging paging = type == DefaultPaging.DEFAULT_PAGING ? new DefaultPaging()
-				: (DefaultPaging) newInstance((String) readObject());
+				: (DefaultPaging) newInstance((String) readObject(), DefaultPaging.class);
 		paging.deserializeValue(this, getConnection());
 		return paging;
 	}
@@ -280,12 +280,18 @@ public class BinaryInputStream extends DelegateInputStream
 		return value == -1 ? null : MergeMode.getInstanceFromInt(value);
 	}
 
-	/** Makes an object of a class named on the stream through its no-argument constructor. */
-	private static Object newInstance(String className) throws IOException, ClassNotFoundException
+	/**
+	 * Makes an object of a class named on the stream, which must be of the given type, through its
+	 * no-argument constructor.
+	 */
+	private static Object newInstance(String className, Class type) throws IOException, ClassNotFoundException
 	{
 		try
 		{
-			Constructor constructor = Class.forName(className).getDeclaredConstructor();
+			Class cls = Class.forName(className, false, BinaryInputStream.class.getClassLoader());
+			if (!type.isAssignableFrom(cls))
+				throw new InvalidClassException(className, "not a " + type.getName());
+			Constructor constructor = cls.getDeclaredConstructor();
 			constructor.setAccessible(true);
 			return constructor.newInstance();
 		}
