@@ -25,7 +25,9 @@ public final class BlockedCompression
      */
     public static InputStream getDecompressedStream(InputStream compressed, Inflater inflater, long length)
     {
-        return new DecompressedStream(compressed, inflater == null ? new Inflater() : inflater, length);
+        DecompressedStream stream = new DecompressedStream(compressed, inflater == null ? new Inflater() : inflater, length);
+        stream.endInflater = inflater == null;
+        return stream;
     }
 
     private static final class DecompressedStream extends InputStream
@@ -35,6 +37,7 @@ public final class BlockedCompression
         private long remaining;
         private byte[] block = new byte[0];
         private int pos = 0;
+        private boolean endInflater;
 
         DecompressedStream(InputStream in, Inflater inflater, long length)
         {
@@ -115,7 +118,8 @@ public final class BlockedCompression
 
         public void close() throws IOException
         {
-            inflater.end();
+            if (endInflater)
+                inflater.end();
             in.close();
         }
     }
