@@ -273,7 +273,10 @@ public class ConcurrentCache extends Cache {
         // The usage stamp is set before the entry becomes visible in idMap, so the scavenger never
         // sees it unstamped.
         promote(ce);
-        idMap.put(ce.getId(), ce);
+        CacheEntry oldEntry = idMap.put(ce.getId(), ce);
+        if (valueMap != null && oldEntry != null && oldEntry != ce && oldEntry.getValue() != null) {
+            valueMap.remove(oldEntry.getValue(), oldEntry);
+        }
 
         // Only forces trimming well past the limit; normal trimming is left to the background
         // thread.
