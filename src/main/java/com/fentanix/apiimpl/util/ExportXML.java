@@ -139,6 +139,10 @@ public class ExportXML {
 			Object exportTarget, Object optFlags, Object externalContentRef, Object exportFilter) {
 		int flags = 0;
 
+		// start each operation with empty exported-id caches
+		exportedPropertyTemplates = null;
+		exportedChangePreprocessorActions = null;
+
 		if (ImportExportUtil.isOptionalParamPresent(optFlags)) {
 			flags = ((Integer) optFlags).intValue();
 		}
@@ -182,6 +186,10 @@ public class ExportXML {
 
 	public static void export(Domain domain, ObjectStore objectStore,
 			Object exportTarget, Object exportFilter, Object optFlags, Object externalContentRef) {
+
+		// start each operation with empty exported-id caches
+		exportedPropertyTemplates = null;
+		exportedChangePreprocessorActions = null;
 
 		int flags = 0;
 
@@ -425,6 +433,7 @@ public class ExportXML {
 		// ChoiceLists, etc.) is handled by performing a query to retrieve all
 		// objects of that type.
 		boolean searchAll = false;
+		boolean searchDecided = false;
 		for (int i = 0; i < exportTypes.length; i++) {
 			String exportType = (String) exportTypes[i][0];
 
@@ -460,9 +469,11 @@ public class ExportXML {
 					Element classFilter = globalClassFilter;
 					Element defaultFilter = globalDefaultFilter;
 
-					// Whether to export everything is decided once, from the first type's filters.
-					// After that, filters are no longer consulted for the remaining types.
-					if (i == 0) { // first type
+					// Whether to export everything is decided once, from the filters of the first
+					// type the store knows. After that, filters are no longer consulted for the
+					// remaining types.
+					if (searchDecided == false) { // first type
+						searchDecided = true;
 						if (hasFilter == false) {
 							// no filters exist so export everything
 							searchAll = true;
@@ -822,6 +833,11 @@ public class ExportXML {
 			int bytesRead = 0;
 			do {
 				bytesRead = inputStream.read(buffer, 0, 6144);
+				int n;
+				while (bytesRead > 0 && bytesRead < 6144
+						&& (n = inputStream.read(buffer, bytesRead, 6144 - bytesRead)) > 0) {
+					bytesRead += n;
+				}
 
 				if (bytesRead > 0) {
 					base64.append(Base64.encode(buffer, 0, bytesRead));
@@ -864,7 +880,7 @@ public class ExportXML {
 			outputFile = eo.getProperties().getStringValue("RetrievalName");
 		}
 
-		if (outputFile.length() == 0) {
+		if (outputFile == null || outputFile.length() == 0) {
 			Integer temp = new Integer(++fileSeqNo);
 			outputFile = "ContentFile" + temp.toString();
 		}
@@ -1958,16 +1974,18 @@ public class ExportXML {
 						cd = MetadataCacheIE.getClassDescription(pt, objStore);
 					}
 
-					String ptClassId = cd.get_Id().toString();
+					String ptClassId = pt.get_Id().toString();
 					duplicate = prepareToExportNewObject(manifestNode, ptClassId);
 
-					Element classNode = xmlDoc.createElement(cd.get_SymbolicName());
-					Element classPropertiesNode = xmlDoc.createElement(cd.get_SymbolicName() + "Properties");
-					classNode.appendChild(classPropertiesNode);
+					if (!duplicate) {
+						Element classNode = xmlDoc.createElement(cd.get_SymbolicName());
+						Element classPropertiesNode = xmlDoc.createElement(cd.get_SymbolicName() + "Properties");
+						classNode.appendChild(classPropertiesNode);
 
-					independentlyPersistableExport(pt, classPropertiesNode, flags, null, xmlDoc, 0);
+						independentlyPersistableExport(pt, classPropertiesNode, flags, null, xmlDoc, 0);
 
-					manifestNode.appendChild(classNode);
+						manifestNode.appendChild(classNode);
+					}
 				}
 
 				// export the choice list
@@ -1980,15 +1998,17 @@ public class ExportXML {
 
 					ClassDescription cd = MetadataCacheIE.getClassDescription(cl, objStore);
 
-					duplicate = prepareToExportNewObject(manifestNode, classId.toString());
+					duplicate = prepareToExportNewObject(manifestNode, cl.get_Id().toString());
 
-					Element classNode = xmlDoc.createElement(cd.get_SymbolicName());
-					Element classPropertiesNode = xmlDoc.createElement(cd.get_SymbolicName() + "Properties");
-					classNode.appendChild(classPropertiesNode);
+					if (!duplicate) {
+						Element classNode = xmlDoc.createElement(cd.get_SymbolicName());
+						Element classPropertiesNode = xmlDoc.createElement(cd.get_SymbolicName() + "Properties");
+						classNode.appendChild(classPropertiesNode);
 
-					independentlyPersistableExport(cl, classPropertiesNode, flags, null, xmlDoc, 0);
+						independentlyPersistableExport(cl, classPropertiesNode, flags, null, xmlDoc, 0);
 
-					manifestNode.appendChild(classNode);
+						manifestNode.appendChild(classNode);
+					}
 				}
 			}
 		}
