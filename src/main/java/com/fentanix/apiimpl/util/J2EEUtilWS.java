@@ -540,8 +540,11 @@ public class J2EEUtilWS extends J2EEUtil
 			}
 
 			Set security_credentials = security_subject.getPublicCredentials(com.ibm.websphere.security.cred.WSCredential.class);
-			// iterator().next() throws NoSuchElementException when there is no WSCredential;
-			// handleException turns that into E_UNEXPECTED_EXCEPTION.
+			// With no WSCredential there is no credential token, so null is returned.
+			if (security_credentials.isEmpty())
+			{
+				return null;
+			}
 			WSCredential security_credential = (WSCredential) security_credentials.iterator().next();
 			String user = security_credential.getSecurityName();
 			// An unauthenticated caller gives null rather than an anonymous token.
