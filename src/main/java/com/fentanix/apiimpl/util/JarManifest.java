@@ -266,6 +266,8 @@ public final class JarManifest
                  +
                  "META-INF/MANIFEST.MF"
                  ).toLowerCase();
+            // A jar file on the classpath: lib/TheJarFile.jar!/META-INF/MANIFEST.MF
+            jarExWithSlash = (jarNameOrPath + "!/" + "META-INF/MANIFEST.MF").toLowerCase();
         }
         else
         {
@@ -379,6 +381,8 @@ public final class JarManifest
                  +
                  "META-INF/MANIFEST.MF"
                  ).toLowerCase();
+            // A jar file on the classpath: lib/TheJarFile.jar!/META-INF/MANIFEST.MF
+            jarExWithSlash = (jarNameOrPath + "!/" + "META-INF/MANIFEST.MF").toLowerCase();
         }
         else
         {
