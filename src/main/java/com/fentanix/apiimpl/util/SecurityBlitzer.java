@@ -292,9 +292,22 @@ public class SecurityBlitzer
         Iterator iter = objs.iterator();
         UpdatingBatch ub = null;
         int batchCount = 0;
+        HashMap<String, Boolean> excludedCache = new HashMap<String, Boolean>();
         while (iter.hasNext())
         {
             IndependentlyPersistableObject ipo = (IndependentlyPersistableObject) iter.next();
+            if (!excludedClasses.isEmpty())
+            {
+                String objClass = ipo.getClassName();
+                Boolean excluded = excludedCache.get(objClass);
+                if (excluded == null)
+                {
+                    excluded = Boolean.valueOf(isExcludedClass(objStore, objClass));
+                    excludedCache.put(objClass, excluded);
+                }
+                if (excluded.booleanValue())
+                    continue;
+            }
             if (processObject(objStore, ipo))
             {
                 if (ub == null)
@@ -322,6 +335,21 @@ public class SecurityBlitzer
             reportProgress("      Committing batch of " + batchCount);
             ub.updateBatch();
         }
+    }
+
+    /**
+     * Determine whether a class or any of its superclasses is excluded.
+     */
+    private boolean isExcludedClass(ObjectStore objStore, String className)
+    {
+        ClassDescription cd = Factory.MetadataCache.getDefaultInstance().getClassDescription(objStore, className);
+        while (cd != null)
+        {
+            if (excludedClasses.contains(cd.get_SymbolicName()))
+                return true;
+            cd = cd.get_SuperclassDescription();
+        }
+        return false;
     }
 
     /**
@@ -679,6 +707,8 @@ public class SecurityBlitzer
             CmRole role = Factory.CmRole.getInstance(roleObjStore, roleId);
             CmRolePermission rp = Factory.CmRolePermission.createInstance();
             rp.set_Role(role);
+            rp.set_AccessType(((AccessPermission) srcPerm).get_AccessType());
+            rp.set_AccessMask(((AccessPermission) srcPerm).get_AccessMask());
             destPerm = rp;
         }
         else
