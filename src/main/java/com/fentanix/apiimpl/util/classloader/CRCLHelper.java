@@ -17,6 +17,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.ObjectStreamClass;
 import java.io.Serializable;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +44,7 @@ public final class CRCLHelper
     private static final String WSI_CREDENTIAL_CLASS = "com.fentanix.apiimpl.wsi.WSICredential";
 
     /** The default metadata cache of each other release, by its class loader. */
-    private static final Map<ClassLoader, MetadataCache> releaseCaches = new WeakHashMap<ClassLoader, MetadataCache>();
+    private static final Map<ClassLoader, WeakReference<MetadataCache>> releaseCaches = new WeakHashMap<ClassLoader, WeakReference<MetadataCache>>();
 
     private CRCLHelper()
     {
@@ -67,11 +68,12 @@ public final class CRCLHelper
             return null;
         synchronized (releaseCaches)
         {
-            MetadataCache mc = releaseCaches.get(loader);
+            WeakReference<MetadataCache> ref = releaseCaches.get(loader);
+            MetadataCache mc = ref == null ? null : ref.get();
             if (mc == null)
             {
                 mc = (MetadataCache) invokeStatic(loader, CACHE_CLASS, CACHE_METHOD);
-                releaseCaches.put(loader, mc);
+                releaseCaches.put(loader, new WeakReference<MetadataCache>(mc));
                 if (logger.isDetailTraceEnabled())
                     logger.traceDetail("Metadata cache of another release for " + conn + ": " + mc);
             }
