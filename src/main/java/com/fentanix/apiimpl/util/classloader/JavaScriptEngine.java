@@ -53,7 +53,7 @@ public class JavaScriptEngine implements ScriptEngine {
             try {
                 ProtectionDomain protectionDomain = context.getClass().getProtectionDomain();
                 CodeSource codeSource = protectionDomain.getCodeSource();
-                URL location = codeSource.getLocation();
+                URL location = (codeSource == null) ? null : codeSource.getLocation();
                 logger.traceDetail("SCRIPT: JavaScript engine version " + context.getImplementationVersion()
                     + ", from " + location);
                 // The CodeSource location may be null, e.g. for a library on the boot class path,
