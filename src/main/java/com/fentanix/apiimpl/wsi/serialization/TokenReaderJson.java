@@ -551,6 +551,9 @@ public final class TokenReaderJson implements TokenReader {
 						boolean escape = true;
 						while (true) {
 							c = reader.read();
+							if (c == -1) {
+								throw new IOException("Unexpected end of input inside a string.");
+							}
 
 							// A quote ends the string unless the buffer's last character is a
 							// backslash that came from an escaped quote; escape stays false only
@@ -717,7 +720,7 @@ public final class TokenReaderJson implements TokenReader {
 				block.add(sb.toString());
 
 			} else {
-				if (value == null) {
+				if (value == null && (key == null || sb.length() == 0)) {
 					// no value was read, so the key names the block
 					block.setLocalName(key == null ? "" : key);
 
