@@ -143,6 +143,7 @@ public final class TokenReaderNst implements TokenReader
 					.traceDetail("Not honored by XMLInputFactory: javax.xml.stream.isCoalescing=true");
 			String sifClassName = sIF.getClass().getName();
 			logger.traceDetail("XMLInputFactory is of class " + sifClassName);
+			sIF = null;
 			throw new EngineRuntimeException(e,
 					ExceptionCode.TRANSPORT_WSI_DESERIALIZATION_ERROR, new Object[] { "<init>",
 							"<init>" }, ExceptionContext.TRANSPORT_WSI_STAX_MUST_COALESCE,
@@ -164,6 +165,7 @@ public final class TokenReaderNst implements TokenReader
 			logger.traceDetail("Not honored by XMLInputFactory: javax.xml.stream.supportDTD=false");
 			String sifClassName = sIF.getClass().getName();
 			logger.traceDetail("XMLInputFactory is of class " + sifClassName);
+			sIF = null;
 			throw new EngineRuntimeException(e,
 					ExceptionCode.TRANSPORT_WSI_DESERIALIZATION_ERROR, new Object[] { "<init>",
 							"<init>" }, ExceptionContext.TRANSPORT_WSI_STAX_MUST_DISABLE_DTD,
@@ -182,9 +184,12 @@ public final class TokenReaderNst implements TokenReader
 		this.opName = opName;
 		trace = logger.isDetailTraceEnabled();
 
-		if (sIF == null)
+		synchronized (TokenReaderNst.class)
 		{
-			initFactory(session);
+			if (sIF == null)
+			{
+				initFactory(session);
+			}
 		}
 
 		try
