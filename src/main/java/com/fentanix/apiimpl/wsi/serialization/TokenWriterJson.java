@@ -203,9 +203,9 @@ public class TokenWriterJson implements TokenWriter
                     if (!pobj.isProcessingValueTag())
                     {
                         writer.write("\"value\":");
-                        // Unlike the Value branch, ListOfObject does not open a bracket here, yet
-                        // leaving the PropObject still writes "]" for it.
-                        if (pobj.isEnumOfObject() || pobj.isListOfString())
+                        // As in the Value branch, list and enum types open a bracket here, which
+                        // leaving the PropObject closes with "]".
+                        if (pobj.isEnumOfObject() || pobj.isListOfString() || pobj.isListOfObject())
                         {
                             writer.write("[");
                         }
