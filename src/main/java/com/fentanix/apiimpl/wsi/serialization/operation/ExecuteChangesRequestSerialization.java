@@ -151,6 +151,7 @@ public class ExecuteChangesRequestSerialization extends Serialization {
         boolean isNew = false;
         while (Util.isStartToken(context.nextElementToken())) {
             String correlationId = context.getAttribute("id");
+            isNew = false;
             // A missing attribute or a value of -1 both become null, so a caller-supplied -1 is
             // treated as no sequence number.
             Integer updateSequenceNumber = Util.minusOneAsNull(Util.parseInteger(context.getAttribute("updateSequenceNumber")));
@@ -198,8 +199,8 @@ public class ExecuteChangesRequestSerialization extends Serialization {
                 if (contentHandles == null) contentHandles = new ArrayList();
                 Iterator iter = contentTransfers.iterator();
                 while (iter.hasNext()) {
-                    // isNew is set once any Create is read and is never reset, so after the first
-                    // Create every later request in the batch also passes true here.
+                    // isNew is reset for each request, so it is true here only when this request
+                    // itself carries a Create.
                     EngineObjectImpl ct = (EngineObjectImpl) iter.next();
                     // One handle is added per content transfer seen while this request was read,
                     // each tied to the request's identity, its action properties and the
