@@ -257,6 +257,7 @@ public class TokenWriterNst
         catch(IllegalArgumentException e)
         {
             String sifClassName = outputFactory.getClass().getName();
+            outputFactory = null;
             throw new EngineRuntimeException(e, ExceptionCode.TRANSPORT_WSI_SERIALIZATION_ERROR, new String[] {
                 "<init>"
             }, ExceptionContext.TRANSPORT_WSI_STAX_MUST_REPAIR_NAMESPACES, new Object[] {
@@ -272,10 +273,12 @@ public class TokenWriterNst
         serializerContext = null;
         session = ssn;
         operationName = opName;
-        // The static factory is created lazily without synchronization, so concurrent first use
-        // may create it more than once.
-        if(outputFactory == null)
-            initFactory(session);
+        // The static factory is created lazily, once, by the first writer.
+        synchronized(TokenWriterNst.class)
+        {
+            if(outputFactory == null)
+                initFactory(session);
+        }
         try
         {
             streamWriter = outputFactory.createXMLStreamWriter(os);
