@@ -357,9 +357,11 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 		co.getProperties().putValue("Name", "jdbc-row");
 		co.save(RefreshMode.NO_REFRESH);
-		java.sql.Connection c = DriverManager.getConnection(
-				"jdbc:filenetp8:" + conn.getURI() + "?objectstores=OS1&user=admin&password=password");
-		ResultSet rs = c.createStatement().executeQuery("SELECT Name FROM CustomObject WHERE Name = 'jdbc-row'");
+		String url = "jdbc:filenetp8:" + conn.getURI() + "?objectstores=OS1&user=admin&password=password";
+		java.sql.Connection c = DriverManager.getConnection(url);
+		String select = "SELECT Name FROM CustomObject WHERE Name = 'jdbc-row'";
+		assertTrue(c.createStatement().executeQuery(select).absolute(1));
+		ResultSet rs = c.createStatement().executeQuery(select);
 		assertEquals(1, rs.getMetaData().getColumnCount());
 		assertTrue(rs.next());
 		assertEquals(1, rs.getRow());
@@ -375,6 +377,15 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		}
 		assertFalse(rs.next());
 		c.close();
+		try
+		{
+			DriverManager.getConnection(url + "&mergemode");
+			fail("a key without a value was taken");
+		}
+		catch (SQLException e)
+		{
+			assertFalse(e.getMessage(), e.getMessage().contains("password"));
+		}
 	}
 
 	/**
