@@ -26,7 +26,7 @@ import org.junit.Test;
  */
 public class StandInServerEjbContentTest extends StandInServerEjbBase
 {
-	/** Job 5: a document with content, checked out and in; its versions and content. */
+	/** A document with content, checked out and in; its versions and content. */
 	@Test
 	public void documentVersionsAndContent() throws Exception
 	{
@@ -54,7 +54,7 @@ public class StandInServerEjbContentTest extends StandInServerEjbBase
 		assertEquals("second text", read(res.accessContentStream(0)));
 	}
 
-	/** Job 14: a class kept in a code module is loaded from the server by the code module class loader. */
+	/** A class kept in a code module is loaded from the server by the code module class loader. */
 	@Test
 	public void codeModuleClassLoading() throws Exception
 	{

@@ -86,7 +86,7 @@ import org.junit.Test;
  */
 public class StandInServerEjbTest extends StandInServerEjbBase
 {
-	/** Job 1: a wrong password is refused. */
+	/** A wrong password is refused. */
 	@Test
 	public void wrongPasswordIsRefused()
 	{
@@ -102,7 +102,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		}
 	}
 
-	/** Job 2: the domain and its object stores. */
+	/** The domain and its object stores. */
 	@Test
 	public void domainListsItsObjectStores()
 	{
@@ -113,7 +113,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertFalse(it.hasNext());
 	}
 
-	/** Jobs 4 and 6: folders made, found by path, filed into and unfiled from; a folder deleted. */
+	/** Folders made, found by path, filed into and unfiled from; a folder deleted. */
 	@Test
 	public void foldersAndFiling()
 	{
@@ -144,7 +144,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals(0, count(f.get_SubFolders()));
 	}
 
-	/** Jobs 3 and 4: a custom object made, fetched by id with a filter, updated, refreshed, deleted; a batch. */
+	/** A custom object made, fetched by id with a filter, updated, refreshed, deleted; a batch. */
 	@Test
 	public void customObjectsSingleAndBatched()
 	{
@@ -173,7 +173,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertRefused(ExceptionCode.E_OBJECT_NOT_FOUND, () -> os.fetchObject(ClassNames.CUSTOM_OBJECT, co.get_Id(), null));
 	}
 
-	/** Job 7: a search for rows and one for objects, a page at a time. */
+	/** A search for rows and one for objects, a page at a time. */
 	@Test
 	public void searchWithPageSize()
 	{
@@ -201,7 +201,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertFalse(oi.hasNext());
 	}
 	/**
-	 * Job 7: a search over two stores answers from each; a property only one store holds may be
+	 * A search over two stores answers from each; a property only one store holds may be
 	 * searched in their union, not in their intersection; DISTINCT is applied in one store, before
 	 * TOP, and refused over two.
 	 */
@@ -241,7 +241,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 				() -> intersection.fetchRows(distinct, null, null, Boolean.TRUE).iterator());
 	}
 
-	/** Job 8: a stored search whose template parameter, holding a quote, is bound as a value of its WHERE clause. */
+	/** A stored search whose template parameter, holding a quote, is bound as a value of its WHERE clause. */
 	@Test
 	public void storedSearchWithTemplateParameters() throws Exception
 	{
@@ -262,7 +262,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertFalse(it.hasNext());
 	}
 
-	/** Job 8: searchable class descriptions, with their property descriptions, and the metadata cache. */
+	/** Searchable class descriptions, with their property descriptions, and the metadata cache. */
 	@Test
 	public void searchableClassDescriptions()
 	{
@@ -274,7 +274,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals(ClassNames.FOLDER, cached.get_SymbolicName());
 	}
 
-	/** Job 9: a principal by name and its realm; a search of the realm's principals in the order asked for; another realm. */
+	/** A principal by name and its realm; a search of the realm's principals in the order asked for; another realm. */
 	@Test
 	public void principals()
 	{
@@ -294,7 +294,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	}
 
 	/**
-	 * Job 10: permissions set on an object and read back, with the access they give the caller
+	 * Permissions set on an object and read back, with the access they give the caller
 	 * through its group less what a deny for the caller takes; a security template of its policy
 	 * applied.
 	 */
@@ -350,7 +350,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		return list;
 	}
 
-	/** Job 11: the JDBC driver found by its URL runs a SELECT; rows and metadata are read. */
+	/** The JDBC driver found by its URL runs a SELECT; rows and metadata are read. */
 	@Test
 	public void jdbcDriver() throws Exception
 	{
@@ -389,7 +389,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	}
 
 	/**
-	 * Job 12: objects exported to XML: through a filter; by default a document with its title and
+	 * Objects exported to XML: through a filter; by default a document with its title and
 	 * content; with its security (flag 2) an object with its grantees and masks.
 	 */
 	@Test
@@ -426,7 +426,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		return new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
 	}
 
-	/** Job 15: an add-on installed in the store, and its install order. */
+	/** An add-on installed in the store, and its install order. */
 	@Test
 	public void addOns()
 	{
@@ -449,7 +449,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertTrue(os.isAddOnInstalled(base.get_Id()));
 	}
 
-	/** Job 16: administrative objects read and changed; the seeded role and sweep job read through their getters. */
+	/** Administrative objects read and changed; the seeded role and sweep job read through their getters. */
 	@Test
 	public void adminObjects()
 	{
@@ -469,7 +469,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals("Area one", area.get_DisplayName());
 	}
 
-	/** Job 17: lock and unlock, class change, minor checkin promoted and demoted, freeze. */
+	/** Lock and unlock, class change, minor checkin promoted and demoted, freeze. */
 	@Test
 	public void lockClassChangePromoteFreeze()
 	{
@@ -498,7 +498,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	}
 
 	/**
-	 * Job 17: a document moved through the states of its lifecycle policy, into and out of
+	 * A document moved through the states of its lifecycle policy, into and out of
 	 * exception; past its first state it is refused.
 	 */
 	@Test
@@ -532,7 +532,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertRefused(ExceptionCode.E_BAD_VALUE, () -> doc.save(RefreshMode.REFRESH));
 	}
 
-	/** Job 18: content validated in its storage area; a search resumed from a page checkpoint. */
+	/** Content validated in its storage area; a search resumed from a page checkpoint. */
 	@Test
 	public void contentValidationAndCheckpoints()
 	{
@@ -559,7 +559,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertTrue(resumed.nextPage());
 		assertEquals("checkpoint2", ((CustomObject) resumed.getCurrentPage()[0]).getProperties().getStringValue("Name"));
 	}
-	/** Job 14: a JavaScript event action runs on the server when a subscribed object changes. */
+	/** A JavaScript event action runs on the server when a subscribed object changes. */
 	@Test
 	public void javaScriptEventAction()
 	{
@@ -583,7 +583,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		assertEquals("CustomEvent " + co.get_Id(), System.getProperty("standin.event"));
 	}
 
-	/** Job 19: an object marked for deletion leaves searches; recovered, it is back and its item gone. */
+	/** An object marked for deletion leaves searches; recovered, it is back and its item gone. */
 	@Test
 	public void recoveryBin()
 	{
@@ -606,7 +606,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 				() -> os.fetchObject(ClassNames.CM_RECOVERY_ITEM, item.get_Id(), null));
 	}
 
-	/** Job 20: a publish request kept and found; a document's publication status from its publications. */
+	/** A publish request kept and found; a document's publication status from its publications. */
 	@Test
 	public void publishing()
 	{
