@@ -33,7 +33,7 @@ public class AccessPermissionDescriptionImpl extends com.fentanix.apiimpl.core.P
 
    public Integer get_AccessMask()
    {
-      return (Integer) getProperties().getInteger32Value("AccessMask");
+      return getProperties().getInteger32Value("AccessMask");
    }
 
    public void set_AccessMask(Integer value)
@@ -43,7 +43,7 @@ public class AccessPermissionDescriptionImpl extends com.fentanix.apiimpl.core.P
 
    public PermissionType get_PermissionType()
    {
-      Integer i = (Integer) getProperties().getInteger32Value("PermissionType");
+      Integer i = getProperties().getInteger32Value("PermissionType");
       // An unset property comes back as null instead of being passed to getInstanceFromInt.
       if (i == null)
          return null;

@@ -40,7 +40,7 @@ public class AddOnImpl extends IndependentlyPersistableObjectImpl implements com
 
    public String get_Creator()
    {
-      return (String) getProperties().getStringValue("Creator");
+      return getProperties().getStringValue("Creator");
    }
 
    public void set_Creator(String value)
@@ -50,7 +50,7 @@ public class AddOnImpl extends IndependentlyPersistableObjectImpl implements com
 
    public Date get_DateCreated()
    {
-      return (Date) getProperties().getDateTimeValue("DateCreated");
+      return getProperties().getDateTimeValue("DateCreated");
    }
 
    public void set_DateCreated(Date value)
@@ -60,7 +60,7 @@ public class AddOnImpl extends IndependentlyPersistableObjectImpl implements com
 
    public String get_LastModifier()
    {
-      return (String) getProperties().getStringValue("LastModifier");
+      return getProperties().getStringValue("LastModifier");
    }
 
    public void set_LastModifier(String value)
@@ -70,7 +70,7 @@ public class AddOnImpl extends IndependentlyPersistableObjectImpl implements com
 
    public Date get_DateLastModified()
    {
-      return (Date) getProperties().getDateTimeValue("DateLastModified");
+      return getProperties().getDateTimeValue("DateLastModified");
    }
 
    public void set_DateLastModified(Date value)
@@ -80,7 +80,7 @@ public class AddOnImpl extends IndependentlyPersistableObjectImpl implements com
 
    public Id get_Id()
    {
-      return (Id) getProperties().getIdValue("Id");
+      return getProperties().getIdValue("Id");
    }
 
    public void set_Id(Id value)
@@ -90,7 +90,7 @@ public class AddOnImpl extends IndependentlyPersistableObjectImpl implements com
 
    public String get_DisplayName()
    {
-      return (String) getProperties().getStringValue("DisplayName");
+      return getProperties().getStringValue("DisplayName");
    }
 
    public void set_DisplayName(String value)
@@ -100,7 +100,7 @@ public class AddOnImpl extends IndependentlyPersistableObjectImpl implements com
 
    public AddOnType get_AddOnType()
    {
-      Integer i = (Integer) getProperties().getInteger32Value("AddOnType");
+      Integer i = getProperties().getInteger32Value("AddOnType");
       // A null property means unset and is returned as null, not mapped to an AddOnType.
       if (i == null)
          return null;
@@ -120,7 +120,7 @@ public class AddOnImpl extends IndependentlyPersistableObjectImpl implements com
 
    public String get_ScriptType()
    {
-      return (String) getProperties().getStringValue("ScriptType");
+      return getProperties().getStringValue("ScriptType");
    }
 
    public void set_ScriptType(String value)
@@ -130,7 +130,7 @@ public class AddOnImpl extends IndependentlyPersistableObjectImpl implements com
 
    public IdList get_Prerequisites()
    {
-      return (IdList) getProperties().getIdListValue("Prerequisites");
+      return getProperties().getIdListValue("Prerequisites");
    }
 
    public void set_Prerequisites(IdList value)
@@ -140,7 +140,7 @@ public class AddOnImpl extends IndependentlyPersistableObjectImpl implements com
 
    public String get_DescriptiveText()
    {
-      return (String) getProperties().getStringValue("DescriptiveText");
+      return getProperties().getStringValue("DescriptiveText");
    }
 
    public void set_DescriptiveText(String value)
@@ -150,7 +150,7 @@ public class AddOnImpl extends IndependentlyPersistableObjectImpl implements com
 
    public IdList get_SupersededAddOnIds()
    {
-      return (IdList) getProperties().getIdListValue("SupersededAddOnIds");
+      return getProperties().getIdListValue("SupersededAddOnIds");
    }
 
    public void set_SupersededAddOnIds(IdList value)

@@ -39,7 +39,7 @@ public class AddOnInstallationRecordImpl extends com.fentanix.apiimpl.core.Engin
 
    public Id get_Id()
    {
-      return (Id) getProperties().getIdValue("Id");
+      return getProperties().getIdValue("Id");
    }
 
    public void set_Id(Id value)
@@ -49,7 +49,7 @@ public class AddOnInstallationRecordImpl extends com.fentanix.apiimpl.core.Engin
 
    public String get_Installer()
    {
-      return (String) getProperties().getStringValue("Installer");
+      return getProperties().getStringValue("Installer");
    }
 
    public void set_Installer(String value)
@@ -59,7 +59,7 @@ public class AddOnInstallationRecordImpl extends com.fentanix.apiimpl.core.Engin
 
    public Date get_InstallationDate()
    {
-      return (Date) getProperties().getDateTimeValue("InstallationDate");
+      return getProperties().getDateTimeValue("InstallationDate");
    }
 
    public void set_InstallationDate(Date value)
@@ -69,7 +69,7 @@ public class AddOnInstallationRecordImpl extends com.fentanix.apiimpl.core.Engin
 
    public String get_InstallationReport()
    {
-      return (String) getProperties().getStringValue("InstallationReport");
+      return getProperties().getStringValue("InstallationReport");
    }
 
    public void set_InstallationReport(String value)
@@ -79,7 +79,7 @@ public class AddOnInstallationRecordImpl extends com.fentanix.apiimpl.core.Engin
 
    public InstallationStatus get_InstallationStatus()
    {
-      Integer i = (Integer) getProperties().getInteger32Value("InstallationStatus");
+      Integer i = getProperties().getInteger32Value("InstallationStatus");
       // An unset status is returned as null rather than passed to getInstanceFromInt.
       if (i == null)
          return null;
@@ -111,7 +111,7 @@ public class AddOnInstallationRecordImpl extends com.fentanix.apiimpl.core.Engin
 
    public String get_AddOnName()
    {
-      return (String) getProperties().getStringValue("AddOnName");
+      return getProperties().getStringValue("AddOnName");
    }
 
    public void set_AddOnName(String value)

@@ -86,7 +86,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public String get_Creator()
    {
-      return (String) getProperties().getStringValue("Creator");
+      return getProperties().getStringValue("Creator");
    }
 
    public void set_Creator(String value)
@@ -96,7 +96,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public Date get_DateCreated()
    {
-      return (Date) getProperties().getDateTimeValue("DateCreated");
+      return getProperties().getDateTimeValue("DateCreated");
    }
 
    public void set_DateCreated(Date value)
@@ -106,7 +106,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public String get_LastModifier()
    {
-      return (String) getProperties().getStringValue("LastModifier");
+      return getProperties().getStringValue("LastModifier");
    }
 
    public void set_LastModifier(String value)
@@ -116,7 +116,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public Date get_DateLastModified()
    {
-      return (Date) getProperties().getDateTimeValue("DateLastModified");
+      return getProperties().getDateTimeValue("DateLastModified");
    }
 
    public void set_DateLastModified(Date value)
@@ -126,7 +126,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public Id get_Id()
    {
-      return (Id) getProperties().getIdValue("Id");
+      return getProperties().getIdValue("Id");
    }
 
    public void set_Id(Id value)
@@ -136,7 +136,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public String get_Name()
    {
-      return (String) getProperties().getStringValue("Name");
+      return getProperties().getStringValue("Name");
    }
 
    public void set_Name(String value)
@@ -156,7 +156,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public String get_Owner()
    {
-      return (String) getProperties().getStringValue("Owner");
+      return getProperties().getStringValue("Owner");
    }
 
    public void set_Owner(String value)
@@ -196,7 +196,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public String get_StorageLocation()
    {
-      return (String) getProperties().getStringValue("StorageLocation");
+      return getProperties().getStringValue("StorageLocation");
    }
 
    public void set_StorageLocation(String value)
@@ -206,7 +206,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public StringList get_ContentElementsPresent()
    {
-      return (StringList) getProperties().getStringListValue("ContentElementsPresent");
+      return getProperties().getStringListValue("ContentElementsPresent");
    }
 
    public void set_ContentElementsPresent(StringList value)
@@ -227,7 +227,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
    public Double get_ContentSize()
    {
       // Size is held as a Float64, so the setter takes a Double, not an integer type.
-      return (Double) getProperties().getFloat64Value("ContentSize");
+      return getProperties().getFloat64Value("ContentSize");
    }
 
    public void set_ContentSize(Double value)
@@ -237,7 +237,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public String get_MimeType()
    {
-      return (String) getProperties().getStringValue("MimeType");
+      return getProperties().getStringValue("MimeType");
    }
 
    public void set_MimeType(String value)
@@ -247,7 +247,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public Date get_DateContentLastAccessed()
    {
-      return (Date) getProperties().getDateTimeValue("DateContentLastAccessed");
+      return getProperties().getDateTimeValue("DateContentLastAccessed");
    }
 
    public void set_DateContentLastAccessed(Date value)
@@ -272,7 +272,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
    public Integer get_AnnotatedContentElement()
    {
       // A plain Integer with no range check here. Null means unset and is returned as is.
-      return (Integer) getProperties().getInteger32Value("AnnotatedContentElement");
+      return getProperties().getInteger32Value("AnnotatedContentElement");
    }
 
    public void set_AnnotatedContentElement(Integer value)
@@ -282,7 +282,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public String get_DescriptiveText()
    {
-      return (String) getProperties().getStringValue("DescriptiveText");
+      return getProperties().getStringValue("DescriptiveText");
    }
 
    public void set_DescriptiveText(String value)
@@ -302,7 +302,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public Id get_IndexationId()
    {
-      return (Id) getProperties().getIdValue("IndexationId");
+      return getProperties().getIdValue("IndexationId");
    }
 
    public void set_IndexationId(Id value)
@@ -312,7 +312,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public Integer get_CmIndexingFailureCode()
    {
-      return (Integer) getProperties().getInteger32Value("CmIndexingFailureCode");
+      return getProperties().getInteger32Value("CmIndexingFailureCode");
    }
 
    public void set_CmIndexingFailureCode(Integer value)
@@ -322,7 +322,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
 
    public Date get_CmRetentionDate()
    {
-      return (Date) getProperties().getDateTimeValue("CmRetentionDate");
+      return getProperties().getDateTimeValue("CmRetentionDate");
    }
 
    public void set_CmRetentionDate(Date value)
@@ -334,7 +334,7 @@ public class AnnotationImpl extends com.fentanix.apiimpl.core.IndependentlyPersi
    {
       // This is a Boolean wrapper where null means unset. Unboxing it without a check throws
       // NullPointerException.
-      return (Boolean) getProperties().getBooleanValue("CmIsMarkedForDeletion");
+      return getProperties().getBooleanValue("CmIsMarkedForDeletion");
    }
 
    public void set_CmIsMarkedForDeletion(Boolean value)

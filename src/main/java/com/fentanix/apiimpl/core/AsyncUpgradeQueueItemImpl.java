@@ -49,7 +49,7 @@ public class AsyncUpgradeQueueItemImpl extends QueueItemImpl implements Reposito
     */
    public Integer get_AsyncUpgradeType()
    {
-      return (Integer) getProperties().getInteger32Value("AsyncUpgradeType");
+      return getProperties().getInteger32Value("AsyncUpgradeType");
    }
 
    public void set_AsyncUpgradeType(Integer value)

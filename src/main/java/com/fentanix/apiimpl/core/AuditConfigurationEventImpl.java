@@ -29,7 +29,7 @@ public class AuditConfigurationEventImpl extends com.fentanix.apiimpl.core.Event
 
    public AuditLevel get_AuditLevel()
    {
-      Integer i = (Integer) getProperties().getInteger32Value("AuditLevel");
+      Integer i = getProperties().getInteger32Value("AuditLevel");
       // An unset level is returned as null instead of going through getInstanceFromInt.
       if (i == null)
          return null;

@@ -35,7 +35,7 @@ public class AuditDefinitionImpl extends com.fentanix.apiimpl.core.EngineObjectI
 
    public Id get_Id()
    {
-      return (Id) getProperties().getIdValue("Id");
+      return getProperties().getIdValue("Id");
    }
 
    public void set_Id(Id value)
@@ -58,7 +58,7 @@ public class AuditDefinitionImpl extends com.fentanix.apiimpl.core.EngineObjectI
    public Boolean get_AuditSuccess()
    {
       // The Boolean wrappers here may be null when unset, so callers must check before unboxing.
-      return (Boolean) getProperties().getBooleanValue("AuditSuccess");
+      return getProperties().getBooleanValue("AuditSuccess");
    }
 
    public void set_AuditSuccess(Boolean value)
@@ -68,7 +68,7 @@ public class AuditDefinitionImpl extends com.fentanix.apiimpl.core.EngineObjectI
 
    public Boolean get_AuditFailure()
    {
-      return (Boolean) getProperties().getBooleanValue("AuditFailure");
+      return getProperties().getBooleanValue("AuditFailure");
    }
 
    public void set_AuditFailure(Boolean value)
@@ -78,7 +78,7 @@ public class AuditDefinitionImpl extends com.fentanix.apiimpl.core.EngineObjectI
 
    public Boolean get_IncludeSubclassesRequested()
    {
-      return (Boolean) getProperties().getBooleanValue("IncludeSubclassesRequested");
+      return getProperties().getBooleanValue("IncludeSubclassesRequested");
    }
 
    public void set_IncludeSubclassesRequested(Boolean value)
@@ -88,7 +88,7 @@ public class AuditDefinitionImpl extends com.fentanix.apiimpl.core.EngineObjectI
 
    public ObjectStateRecordingLevel get_ObjectStateRecordingLevel()
    {
-      Integer i = (Integer) getProperties().getInteger32Value("ObjectStateRecordingLevel");
+      Integer i = getProperties().getInteger32Value("ObjectStateRecordingLevel");
       // An unset level is returned as null and never reaches getInstanceFromInt.
       if (i == null)
          return null;
@@ -108,7 +108,7 @@ public class AuditDefinitionImpl extends com.fentanix.apiimpl.core.EngineObjectI
 
    public String get_FilterExpression()
    {
-      return (String) getProperties().getStringValue("FilterExpression");
+      return getProperties().getStringValue("FilterExpression");
    }
 
    public void set_FilterExpression(String value)
@@ -121,7 +121,7 @@ public class AuditDefinitionImpl extends com.fentanix.apiimpl.core.EngineObjectI
     */
    public String get_FilteredPropertyId()
    {
-      return (String) getProperties().getStringValue("FilteredPropertyId");
+      return getProperties().getStringValue("FilteredPropertyId");
    }
 
    public void set_FilteredPropertyId(String value)
@@ -131,7 +131,7 @@ public class AuditDefinitionImpl extends com.fentanix.apiimpl.core.EngineObjectI
 
    public String get_DisplayName()
    {
-      return (String) getProperties().getStringValue("DisplayName");
+      return getProperties().getStringValue("DisplayName");
    }
 
    public void set_DisplayName(String value)
@@ -141,7 +141,7 @@ public class AuditDefinitionImpl extends com.fentanix.apiimpl.core.EngineObjectI
 
    public Boolean get_IsEnabled()
    {
-      return (Boolean) getProperties().getBooleanValue("IsEnabled");
+      return getProperties().getBooleanValue("IsEnabled");
    }
 
    public void set_IsEnabled(Boolean value)

@@ -101,7 +101,7 @@ public class CMODFixedContentDeviceImpl extends FixedContentDeviceImpl implement
 	public byte[] get_CMODPassword() {
 		// The stored bytes are handed back as held in the property cache, with no copy made in
 		// this method.
-		return (byte[]) getProperties().getBinaryValue("CMODPassword");
+		return getProperties().getBinaryValue("CMODPassword");
 	}
 
     /** Sets the CMODPassword property.

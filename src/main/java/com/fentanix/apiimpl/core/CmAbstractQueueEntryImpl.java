@@ -123,7 +123,7 @@ public class CmAbstractQueueEntryImpl extends IndependentlyPersistableObjectImpl
     {
         // The enum is stored as a 32-bit integer, and a missing value stays null instead of being
         // mapped to a constant.
-        Integer temp = (Integer)getProperties().getInteger32Value("QueueEntryStatus");
+        Integer temp = getProperties().getInteger32Value("QueueEntryStatus");
         // getInstanceFromInt runs only when a value is present, which keeps it from ever seeing
         // null.
         return temp == null? null: QueueEntryStatus.getInstanceFromInt(temp);
@@ -163,7 +163,7 @@ public class CmAbstractQueueEntryImpl extends IndependentlyPersistableObjectImpl
     {
         // The binary property comes back as a byte array, and the cast assumes the stored value is
         // byte[].
-        return (byte[])getProperties().getBinaryValue("DeferralData");
+        return getProperties().getBinaryValue("DeferralData");
     }
     
     public void set_DeferralData(byte[] value)

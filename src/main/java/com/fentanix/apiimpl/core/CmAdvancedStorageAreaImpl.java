@@ -52,7 +52,7 @@ public class CmAdvancedStorageAreaImpl extends StorageAreaImpl implements
     {
         // DeleteMethod is stored as a 32-bit integer code; when the property is unset, null is
         // returned and no lookup is made.
-        Integer temp = (Integer)getProperties().getInteger32Value("DeleteMethod");
+        Integer temp = getProperties().getInteger32Value("DeleteMethod");
         return temp == null? null: AreaDeleteMethod.getInstanceFromInt(temp);
     }
     

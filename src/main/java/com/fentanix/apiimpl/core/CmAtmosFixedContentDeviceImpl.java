@@ -65,7 +65,7 @@ public class CmAtmosFixedContentDeviceImpl extends FixedContentDeviceImpl implem
     {
         // The shared secret is held as raw bytes; the array is returned as the property collection
         // gives it.
-        return (byte[])getProperties().getBinaryValue("AtmosSharedSecret");
+        return getProperties().getBinaryValue("AtmosSharedSecret");
     }
     
     public void set_AtmosSharedSecret(byte[] value)

@@ -122,7 +122,7 @@ public class CmContentBackoutQueueEntryImpl
     {
         // The binary value is cast to byte[], so callers receive whatever array the property
         // collection holds.
-        return (byte[])getProperties().getBinaryValue("OperationData");
+        return getProperties().getBinaryValue("OperationData");
     }
 
     /**
@@ -142,7 +142,7 @@ public class CmContentBackoutQueueEntryImpl
      */
     public byte[] get_ReplicationData()
     {
-        return (byte[])getProperties().getBinaryValue("ReplicationData");
+        return getProperties().getBinaryValue("ReplicationData");
     }
 
     /**

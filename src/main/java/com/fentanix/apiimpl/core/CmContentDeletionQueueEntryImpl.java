@@ -70,7 +70,7 @@ public class CmContentDeletionQueueEntryImpl
     {
         // Returns the byte array held in the property collection, or null when the property is
         // absent.
-        return (byte[])getProperties().getBinaryValue("OperationData");
+        return getProperties().getBinaryValue("OperationData");
     }
 
     /**
@@ -91,7 +91,7 @@ public class CmContentDeletionQueueEntryImpl
     public byte[] get_ReplicationData()
     {
         // Returns null when no replication data has been fetched or set.
-        return (byte[])getProperties().getBinaryValue("ReplicationData");
+        return getProperties().getBinaryValue("ReplicationData");
     }
 
     /**

@@ -112,7 +112,7 @@ public class CmContentReplicationQueueEntryImpl
     public byte[] get_ReplicationData()
     {
         // Returns null when the property is absent from the local cache.
-        return (byte[])getProperties().getBinaryValue("ReplicationData");
+        return getProperties().getBinaryValue("ReplicationData");
     }
 
     /**
@@ -154,7 +154,7 @@ public class CmContentReplicationQueueEntryImpl
     public byte[] get_ContentSignature()
     {
         // Returns the signature array as held in the property collection.
-        return (byte[])getProperties().getBinaryValue("ContentSignature");
+        return getProperties().getBinaryValue("ContentSignature");
     }
 
     /**
@@ -175,7 +175,7 @@ public class CmContentReplicationQueueEntryImpl
      */
     public byte[] get_OperationData()
     {
-        return (byte[])getProperties().getBinaryValue("OperationData");
+        return getProperties().getBinaryValue("OperationData");
     }
 
     /**

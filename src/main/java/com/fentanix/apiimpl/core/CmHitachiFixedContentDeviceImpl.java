@@ -68,7 +68,7 @@ public class CmHitachiFixedContentDeviceImpl
     {
         // The password is held as raw bytes; the getter hands over whatever array the property
         // store returns, cast to byte[].
-        return (byte[]) getProperties().getBinaryValue("HcpPassword");
+        return getProperties().getBinaryValue("HcpPassword");
     }
 
     public void set_HcpPassword(byte[] value)

@@ -90,7 +90,7 @@ public class CmHoldRelationshipImpl
     
     public String get_Creator()
     {
-        return (String)getProperties().getStringValue("Creator");
+        return getProperties().getStringValue("Creator");
     }
 
     
@@ -102,7 +102,7 @@ public class CmHoldRelationshipImpl
     
     public Date get_DateCreated()
     {
-        return (Date)getProperties().getDateTimeValue("DateCreated");
+        return getProperties().getDateTimeValue("DateCreated");
     }
 
     
@@ -114,7 +114,7 @@ public class CmHoldRelationshipImpl
     
     public String get_LastModifier()
     {
-        return (String)getProperties().getStringValue("LastModifier");
+        return getProperties().getStringValue("LastModifier");
     }
 
     
@@ -126,7 +126,7 @@ public class CmHoldRelationshipImpl
     
     public Date get_DateLastModified()
     {
-        return (Date)getProperties().getDateTimeValue("DateLastModified");
+        return getProperties().getDateTimeValue("DateLastModified");
     }
 
     
@@ -138,7 +138,7 @@ public class CmHoldRelationshipImpl
     
     public Id get_Id()
     {
-        return (Id)getProperties().getIdValue("Id");
+        return getProperties().getIdValue("Id");
     }
 
     

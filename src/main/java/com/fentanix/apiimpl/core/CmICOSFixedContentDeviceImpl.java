@@ -35,7 +35,7 @@ public class CmICOSFixedContentDeviceImpl
     public String get_DeviceConnectionURL()
     {
         // The URL is stored as a plain string and is not parsed or checked before it is stored.
-        return (String)getProperties().getStringValue("DeviceConnectionURL");
+        return getProperties().getStringValue("DeviceConnectionURL");
     }
 
     
@@ -48,7 +48,7 @@ public class CmICOSFixedContentDeviceImpl
     public Boolean get_HttpsCertValidationEnabled()
     {
         // Returns null rather than false when the flag has not been fetched or set.
-        return (Boolean)getProperties().getBooleanValue("HttpsCertValidationEnabled");
+        return getProperties().getBooleanValue("HttpsCertValidationEnabled");
     }
 
     
@@ -60,7 +60,7 @@ public class CmICOSFixedContentDeviceImpl
     
     public String get_ICOSAccessKey()
     {
-        return (String)getProperties().getStringValue("ICOSAccessKey");
+        return getProperties().getStringValue("ICOSAccessKey");
     }
 
     
@@ -74,7 +74,7 @@ public class CmICOSFixedContentDeviceImpl
     {
         // The secret is a binary property. The array comes straight from the cache, so changes
         // made to it may also change the cached value.
-        return (byte[])getProperties().getBinaryValue("ICOSSecret");
+        return getProperties().getBinaryValue("ICOSSecret");
     }
 
     
@@ -88,7 +88,7 @@ public class CmICOSFixedContentDeviceImpl
     
     public String get_ICOSVaultName()
     {
-        return (String)getProperties().getStringValue("ICOSVaultName");
+        return getProperties().getStringValue("ICOSVaultName");
     }
 
     
@@ -100,7 +100,7 @@ public class CmICOSFixedContentDeviceImpl
     
     public String get_ICOSRegionName()
     {
-        return (String)getProperties().getStringValue("ICOSRegionName");
+        return getProperties().getStringValue("ICOSRegionName");
     }
 
     

@@ -36,7 +36,7 @@ public class CmIndexDefinitionImpl
     // ===============================
     public Id get_Id()
     {
-        return (Id)getProperties().getIdValue("Id");
+        return getProperties().getIdValue("Id");
     }
 
     
@@ -49,7 +49,7 @@ public class CmIndexDefinitionImpl
     public Boolean get_IsSystemOwned()
     {
         // A Boolean wrapper, so null means the value is unset or not fetched, not false.
-        return (Boolean)getProperties().getBooleanValue("IsSystemOwned");
+        return getProperties().getBooleanValue("IsSystemOwned");
     }
 
     
@@ -61,7 +61,7 @@ public class CmIndexDefinitionImpl
     
     public String get_IndexName()
     {
-        return (String)getProperties().getStringValue("IndexName");
+        return getProperties().getStringValue("IndexName");
     }
 
     
@@ -73,7 +73,7 @@ public class CmIndexDefinitionImpl
     
     public String get_DatabaseIndexStorageLocation()
     {
-        return (String)getProperties().getStringValue("DatabaseIndexStorageLocation");
+        return getProperties().getStringValue("DatabaseIndexStorageLocation");
     }
 
     
@@ -86,7 +86,7 @@ public class CmIndexDefinitionImpl
     public Boolean get_RequiresUniqueElements()
     {
         // Null here is different from false and must be checked before unboxing.
-        return (Boolean)getProperties().getBooleanValue("RequiresUniqueElements");
+        return getProperties().getBooleanValue("RequiresUniqueElements");
     }
 
     
@@ -98,7 +98,7 @@ public class CmIndexDefinitionImpl
     
     public Boolean get_ForCaseInsensitiveSearch()
     {
-        return (Boolean)getProperties().getBooleanValue("ForCaseInsensitiveSearch");
+        return getProperties().getBooleanValue("ForCaseInsensitiveSearch");
     }
 
     

@@ -53,7 +53,7 @@ public class CmIndexJobResyncItemImpl
     
     public Id get_IndexationId()
     {
-        return (Id)getProperties().getIdValue("IndexationId");
+        return getProperties().getIdValue("IndexationId");
     }
 
     
@@ -65,7 +65,7 @@ public class CmIndexJobResyncItemImpl
     
     public Date get_ResyncModificationDate()
     {
-        return (Date)getProperties().getDateTimeValue("ResyncModificationDate");
+        return getProperties().getDateTimeValue("ResyncModificationDate");
     }
 
     

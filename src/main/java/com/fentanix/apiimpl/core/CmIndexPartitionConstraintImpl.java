@@ -36,7 +36,7 @@ public class CmIndexPartitionConstraintImpl
     // ===============================
     public Id get_Id()
     {
-        return (Id)getProperties().getIdValue("Id");
+        return getProperties().getIdValue("Id");
     }
 
     
@@ -48,7 +48,7 @@ public class CmIndexPartitionConstraintImpl
     
     public String get_PartitionPropertyName()
     {
-        return (String)getProperties().getStringValue("PartitionPropertyName");
+        return getProperties().getStringValue("PartitionPropertyName");
     }
 
     
@@ -61,7 +61,7 @@ public class CmIndexPartitionConstraintImpl
     public TypeID get_DataType()
     {
         // The type is kept as a 32-bit integer code and turned back into a TypeID when read.
-        Integer iVal = (Integer)getProperties().getInteger32Value("DataType");
+        Integer iVal = getProperties().getInteger32Value("DataType");
         // Null stays null; any non-null code is mapped with getInstanceFromInt.
         return (iVal == null) ? null : TypeID.getInstanceFromInt(iVal.intValue());
     }

@@ -41,7 +41,7 @@ public class CmIndexRequestImpl
     // ===============================
     public String get_Creator()
     {
-        return (String)getProperties().getStringValue("Creator");
+        return getProperties().getStringValue("Creator");
     }
 
     
@@ -53,7 +53,7 @@ public class CmIndexRequestImpl
     
     public Date get_DateCreated()
     {
-        return (Date)getProperties().getDateTimeValue("DateCreated");
+        return getProperties().getDateTimeValue("DateCreated");
     }
 
     
@@ -65,7 +65,7 @@ public class CmIndexRequestImpl
     
     public String get_LastModifier()
     {
-        return (String)getProperties().getStringValue("LastModifier");
+        return getProperties().getStringValue("LastModifier");
     }
 
     
@@ -77,7 +77,7 @@ public class CmIndexRequestImpl
     
     public Date get_DateLastModified()
     {
-        return (Date)getProperties().getDateTimeValue("DateLastModified");
+        return getProperties().getDateTimeValue("DateLastModified");
     }
 
     
@@ -89,7 +89,7 @@ public class CmIndexRequestImpl
     
     public Id get_Id()
     {
-        return (Id)getProperties().getIdValue("Id");
+        return getProperties().getIdValue("Id");
     }
 
     
@@ -115,7 +115,7 @@ public class CmIndexRequestImpl
     public IndexingOperation get_IndexingOperation()
     {
         // The operation is stored as an integer code and mapped back when read.
-        Integer iVal = (Integer)getProperties().getInteger32Value("IndexingOperation");
+        Integer iVal = getProperties().getInteger32Value("IndexingOperation");
         // A null code gives a null operation rather than an exception.
         return (iVal == null) ? null : IndexingOperation.getInstanceFromInt(iVal.intValue());
     }
@@ -134,7 +134,7 @@ public class CmIndexRequestImpl
     
     public Id get_IndexationId()
     {
-        return (Id)getProperties().getIdValue("IndexationId");
+        return getProperties().getIdValue("IndexationId");
     }
 
     
@@ -147,7 +147,7 @@ public class CmIndexRequestImpl
     public IndexRequestStatus get_IndexRequestStatus()
     {
         // The status is stored as an integer code.
-        Integer iVal = (Integer)getProperties().getInteger32Value("IndexRequestStatus");
+        Integer iVal = getProperties().getInteger32Value("IndexRequestStatus");
         // Null stays null; any other code is mapped with getInstanceFromInt.
         return (iVal == null) ? null : IndexRequestStatus.getInstanceFromInt(iVal.intValue());
     }
@@ -165,7 +165,7 @@ public class CmIndexRequestImpl
     
     public Date get_DateRequested()
     {
-        return (Date)getProperties().getDateTimeValue("DateRequested");
+        return getProperties().getDateTimeValue("DateRequested");
     }
 
     
@@ -179,7 +179,7 @@ public class CmIndexRequestImpl
     {
         // The sequence number is a 64-bit float; it can be null and must not be unboxed without a
         // check.
-        return (Double)getProperties().getFloat64Value("SequenceNumber");
+        return getProperties().getFloat64Value("SequenceNumber");
     }
 
     
@@ -192,7 +192,7 @@ public class CmIndexRequestImpl
     public Integer get_RetryCount()
     {
         // Null means no retry count has been fetched or set; it is not zero.
-        return (Integer)getProperties().getInteger32Value("RetryCount");
+        return getProperties().getInteger32Value("RetryCount");
     }
 
     
@@ -230,7 +230,7 @@ public class CmIndexRequestImpl
     
     public String get_LastFailureReason()
     {
-        return (String)getProperties().getStringValue("LastFailureReason");
+        return getProperties().getStringValue("LastFailureReason");
     }
 
     
@@ -242,7 +242,7 @@ public class CmIndexRequestImpl
     
     public Integer get_CmIndexingFailureCode()
     {
-        return (Integer)getProperties().getInteger32Value("CmIndexingFailureCode");
+        return getProperties().getInteger32Value("CmIndexingFailureCode");
     }
 
     

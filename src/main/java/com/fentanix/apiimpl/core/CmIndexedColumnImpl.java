@@ -36,7 +36,7 @@ public class CmIndexedColumnImpl
     // ===============================
     public Id get_Id()
     {
-        return (Id)getProperties().getIdValue("Id");
+        return getProperties().getIdValue("Id");
     }
 
     
@@ -48,7 +48,7 @@ public class CmIndexedColumnImpl
     
     public String get_ColumnName()
     {
-        return (String)getProperties().getStringValue("ColumnName");
+        return getProperties().getStringValue("ColumnName");
     }
 
     
@@ -61,7 +61,7 @@ public class CmIndexedColumnImpl
     public SortOrder get_SortOrder()
     {
         // The sort order is read as its 32-bit integer code.
-        Integer iVal = (Integer)getProperties().getInteger32Value("SortOrder");
+        Integer iVal = getProperties().getInteger32Value("SortOrder");
         // A null code returns null; any other code is mapped with getInstanceFromInt.
         return (iVal == null) ? null : SortOrder.getInstanceFromInt(iVal.intValue());
     }

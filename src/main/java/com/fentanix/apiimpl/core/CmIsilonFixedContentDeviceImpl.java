@@ -35,7 +35,7 @@ public class CmIsilonFixedContentDeviceImpl
     // ===============================
     public String get_DeviceConnectionURL()
     {
-        return (String)getProperties().getStringValue("DeviceConnectionURL");
+        return getProperties().getStringValue("DeviceConnectionURL");
     }
 
     
@@ -48,7 +48,7 @@ public class CmIsilonFixedContentDeviceImpl
     public DirectoryStructure get_DirectoryStructure()
     {
         // The directory structure is stored as an integer code.
-        Integer iVal = (Integer)getProperties().getInteger32Value("DirectoryStructure");
+        Integer iVal = getProperties().getInteger32Value("DirectoryStructure");
         // Null stays null; any other code is mapped with getInstanceFromInt.
         return (iVal == null) ? null : DirectoryStructure.getInstanceFromInt(iVal.intValue());
     }
@@ -66,7 +66,7 @@ public class CmIsilonFixedContentDeviceImpl
     
     public String get_DeviceUserName()
     {
-        return (String)getProperties().getStringValue("DeviceUserName");
+        return getProperties().getStringValue("DeviceUserName");
     }
 
     
@@ -79,7 +79,7 @@ public class CmIsilonFixedContentDeviceImpl
     public byte[] get_DevicePassword()
     {
         // The password is a binary property; the array comes straight from the cache.
-        return (byte[])getProperties().getBinaryValue("DevicePassword");
+        return getProperties().getBinaryValue("DevicePassword");
     }
 
     
@@ -93,7 +93,7 @@ public class CmIsilonFixedContentDeviceImpl
     public Integer get_HttpMaxConnections()
     {
         // This is an Integer, and null means unset, so check it before unboxing.
-        return (Integer)getProperties().getInteger32Value("HttpMaxConnections");
+        return getProperties().getInteger32Value("HttpMaxConnections");
     }
 
     
@@ -106,7 +106,7 @@ public class CmIsilonFixedContentDeviceImpl
     public Integer get_RetrievalTimeout()
     {
         // The timeout is stored without any unit conversion or range check.
-        return (Integer)getProperties().getInteger32Value("RetrievalTimeout");
+        return getProperties().getInteger32Value("RetrievalTimeout");
     }
 
     
@@ -118,7 +118,7 @@ public class CmIsilonFixedContentDeviceImpl
     
     public Boolean get_HttpsCertValidationEnabled()
     {
-        return (Boolean)getProperties().getBooleanValue("HttpsCertValidationEnabled");
+        return getProperties().getBooleanValue("HttpsCertValidationEnabled");
     }
 
     

@@ -37,7 +37,7 @@ public class CmMarkForDeletionEventImpl
     // ===============================
     public Id get_VersionSeriesId()
     {
-        return (Id)getProperties().getIdValue("VersionSeriesId");
+        return getProperties().getIdValue("VersionSeriesId");
     }
 
 

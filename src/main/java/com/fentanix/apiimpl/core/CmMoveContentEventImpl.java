@@ -39,7 +39,7 @@ public class CmMoveContentEventImpl
     // ===============================
     public Id get_VersionSeriesId()
     {
-        return (Id)getProperties().getIdValue("VersionSeriesId");
+        return getProperties().getIdValue("VersionSeriesId");
     }
 
     
@@ -52,7 +52,7 @@ public class CmMoveContentEventImpl
     public StringList get_ModifiedProperties()
     {
         // Names of the changed properties, held as a string list.
-        return (StringList)getProperties().getStringListValue("ModifiedProperties");
+        return getProperties().getStringListValue("ModifiedProperties");
     }
 
     
@@ -104,7 +104,7 @@ public class CmMoveContentEventImpl
     public Boolean get_SourceContentRetained()
     {
         // Null means unknown or unset; it is not false.
-        return (Boolean)getProperties().getBooleanValue("SourceContentRetained");
+        return getProperties().getBooleanValue("SourceContentRetained");
     }
 
     

@@ -52,7 +52,7 @@ public class CmS3StorageDeviceImpl extends CmSecuredStorageDeviceImpl implements
 
     public String get_DeviceConnectionURL()
     {
-        return (String) getProperties().getStringValue("DeviceConnectionURL");
+        return getProperties().getStringValue("DeviceConnectionURL");
 
     }
 
@@ -67,7 +67,7 @@ public class CmS3StorageDeviceImpl extends CmSecuredStorageDeviceImpl implements
      */
     public Boolean get_HttpsCertValidationEnabled()
     {
-        return (Boolean) getProperties().getBooleanValue("HttpsCertValidationEnabled");
+        return getProperties().getBooleanValue("HttpsCertValidationEnabled");
 
     }
 
@@ -78,7 +78,7 @@ public class CmS3StorageDeviceImpl extends CmSecuredStorageDeviceImpl implements
 
     public String get_S3BucketName()
     {
-        return (String) getProperties().getStringValue("S3BucketName");
+        return getProperties().getStringValue("S3BucketName");
 
     }
 
@@ -89,7 +89,7 @@ public class CmS3StorageDeviceImpl extends CmSecuredStorageDeviceImpl implements
 
     public String get_S3RegionName()
     {
-        return (String) getProperties().getStringValue("S3RegionName");
+        return getProperties().getStringValue("S3RegionName");
 
     }
 
@@ -100,7 +100,7 @@ public class CmS3StorageDeviceImpl extends CmSecuredStorageDeviceImpl implements
 
     public byte[] get_S3SecurityToken()
     {
-        return (byte[]) getProperties().getBinaryValue("S3SecurityToken");
+        return getProperties().getBinaryValue("S3SecurityToken");
 
     }
 

@@ -50,7 +50,7 @@ public class CmSMTPConfigurationImpl extends SubsystemConfigurationImpl implemen
 
     public Boolean get_EmailServicesEnabled()
     {
-        return (Boolean) getProperties().getBooleanValue("EmailServicesEnabled");
+        return getProperties().getBooleanValue("EmailServicesEnabled");
 
     }
 
@@ -61,7 +61,7 @@ public class CmSMTPConfigurationImpl extends SubsystemConfigurationImpl implemen
 
     public String get_SMTPHostName()
     {
-        return (String) getProperties().getStringValue("SMTPHostName");
+        return getProperties().getStringValue("SMTPHostName");
 
     }
 
@@ -73,7 +73,7 @@ public class CmSMTPConfigurationImpl extends SubsystemConfigurationImpl implemen
     public Integer get_SMTPPort()
     {
         // Boxed Integer: unboxing a null into int throws NullPointerException.
-        return (Integer) getProperties().getInteger32Value("SMTPPort");
+        return getProperties().getInteger32Value("SMTPPort");
 
     }
 
@@ -88,7 +88,7 @@ public class CmSMTPConfigurationImpl extends SubsystemConfigurationImpl implemen
 
     public String get_DefaultFromName()
     {
-        return (String) getProperties().getStringValue("DefaultFromName");
+        return getProperties().getStringValue("DefaultFromName");
 
     }
 
@@ -99,7 +99,7 @@ public class CmSMTPConfigurationImpl extends SubsystemConfigurationImpl implemen
 
     public String get_DefaultReplyToName()
     {
-        return (String) getProperties().getStringValue("DefaultReplyToName");
+        return getProperties().getStringValue("DefaultReplyToName");
 
     }
 
@@ -110,7 +110,7 @@ public class CmSMTPConfigurationImpl extends SubsystemConfigurationImpl implemen
 
     public String get_SMTPServerLoginID()
     {
-        return (String) getProperties().getStringValue("SMTPServerLoginID");
+        return getProperties().getStringValue("SMTPServerLoginID");
 
     }
 
@@ -121,7 +121,7 @@ public class CmSMTPConfigurationImpl extends SubsystemConfigurationImpl implemen
 
     public byte[] get_SMTPServerLoginPassword()
     {
-        return (byte[]) getProperties().getBinaryValue("SMTPServerLoginPassword");
+        return getProperties().getBinaryValue("SMTPServerLoginPassword");
 
     }
 
@@ -135,7 +135,7 @@ public class CmSMTPConfigurationImpl extends SubsystemConfigurationImpl implemen
 
     public Boolean get_IsSSLEnabled()
     {
-        return (Boolean) getProperties().getBooleanValue("IsSSLEnabled");
+        return getProperties().getBooleanValue("IsSSLEnabled");
 
     }
 
@@ -146,7 +146,7 @@ public class CmSMTPConfigurationImpl extends SubsystemConfigurationImpl implemen
 
     public Boolean get_ValidateCertificateHost()
     {
-        return (Boolean) getProperties().getBooleanValue("ValidateCertificateHost");
+        return getProperties().getBooleanValue("ValidateCertificateHost");
 
     }
 
@@ -161,7 +161,7 @@ public class CmSMTPConfigurationImpl extends SubsystemConfigurationImpl implemen
 
     public Boolean get_ValidateServerCertificate()
     {
-        return (Boolean) getProperties().getBooleanValue("ValidateServerCertificate");
+        return getProperties().getBooleanValue("ValidateServerCertificate");
 
     }
 

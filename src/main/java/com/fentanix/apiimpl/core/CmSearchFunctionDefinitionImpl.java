@@ -50,7 +50,7 @@ public class CmSearchFunctionDefinitionImpl extends ActionImpl implements Reposi
 
     public Boolean get_IsEnabled()
     {
-        return (Boolean) getProperties().getBooleanValue("IsEnabled");
+        return getProperties().getBooleanValue("IsEnabled");
 
     }
 
@@ -61,7 +61,7 @@ public class CmSearchFunctionDefinitionImpl extends ActionImpl implements Reposi
 
     public String get_CmFunctionName()
     {
-        return (String) getProperties().getStringValue("CmFunctionName");
+        return getProperties().getStringValue("CmFunctionName");
 
     }
 

@@ -51,7 +51,7 @@ public class CmSecuredStorageDeviceImpl extends CmStorageDeviceImpl implements R
 
     public String get_DeviceUserName()
     {
-        return (String) getProperties().getStringValue("DeviceUserName");
+        return getProperties().getStringValue("DeviceUserName");
 
     }
 
@@ -62,7 +62,7 @@ public class CmSecuredStorageDeviceImpl extends CmStorageDeviceImpl implements R
 
     public byte[] get_DevicePassword()
     {
-        return (byte[]) getProperties().getBinaryValue("DevicePassword");
+        return getProperties().getBinaryValue("DevicePassword");
 
     }
 

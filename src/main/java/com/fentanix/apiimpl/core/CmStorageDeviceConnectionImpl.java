@@ -54,7 +54,7 @@ public class CmStorageDeviceConnectionImpl extends EngineObjectImpl implements R
 
     public Id get_Id()
     {
-        return (Id) getProperties().getIdValue("Id");
+        return getProperties().getIdValue("Id");
 
     }
 

@@ -61,7 +61,7 @@ public class CmStorageDeviceImpl extends IndependentlyPersistableObjectImpl impl
 
     public String get_Creator()
     {
-        return (String) getProperties().getStringValue("Creator");
+        return getProperties().getStringValue("Creator");
 
     }
 
@@ -72,7 +72,7 @@ public class CmStorageDeviceImpl extends IndependentlyPersistableObjectImpl impl
 
     public Date get_DateCreated()
     {
-        return (Date) getProperties().getDateTimeValue("DateCreated");
+        return getProperties().getDateTimeValue("DateCreated");
 
     }
 
@@ -83,7 +83,7 @@ public class CmStorageDeviceImpl extends IndependentlyPersistableObjectImpl impl
 
     public String get_LastModifier()
     {
-        return (String) getProperties().getStringValue("LastModifier");
+        return getProperties().getStringValue("LastModifier");
 
     }
 
@@ -94,7 +94,7 @@ public class CmStorageDeviceImpl extends IndependentlyPersistableObjectImpl impl
 
     public Date get_DateLastModified()
     {
-        return (Date) getProperties().getDateTimeValue("DateLastModified");
+        return getProperties().getDateTimeValue("DateLastModified");
 
     }
 
@@ -105,7 +105,7 @@ public class CmStorageDeviceImpl extends IndependentlyPersistableObjectImpl impl
 
     public Id get_Id()
     {
-        return (Id) getProperties().getIdValue("Id");
+        return getProperties().getIdValue("Id");
 
     }
 
@@ -129,7 +129,7 @@ public class CmStorageDeviceImpl extends IndependentlyPersistableObjectImpl impl
 
     public String get_Owner()
     {
-        return (String) getProperties().getStringValue("Owner");
+        return getProperties().getStringValue("Owner");
 
     }
 
@@ -151,7 +151,7 @@ public class CmStorageDeviceImpl extends IndependentlyPersistableObjectImpl impl
 
     public String get_DisplayName()
     {
-        return (String) getProperties().getStringValue("DisplayName");
+        return getProperties().getStringValue("DisplayName");
 
     }
 
@@ -162,7 +162,7 @@ public class CmStorageDeviceImpl extends IndependentlyPersistableObjectImpl impl
 
     public String get_DescriptiveText()
     {
-        return (String) getProperties().getStringValue("DescriptiveText");
+        return getProperties().getStringValue("DescriptiveText");
 
     }
 
@@ -201,7 +201,7 @@ public class CmStorageDeviceImpl extends IndependentlyPersistableObjectImpl impl
      */
     public Boolean get_SynchronousReplicationSupported()
     {
-        return (Boolean) getProperties().getBooleanValue("SynchronousReplicationSupported");
+        return getProperties().getBooleanValue("SynchronousReplicationSupported");
 
     }
 

@@ -52,7 +52,7 @@ public class CmSweepConfigurationImpl extends SubsystemConfigurationImpl impleme
     {
         // The result is a boxed Boolean; auto-unboxing a null into boolean throws
         // NullPointerException.
-        return (Boolean) getProperties().getBooleanValue("DispatcherEnabled");
+        return getProperties().getBooleanValue("DispatcherEnabled");
 
     }
 
@@ -75,7 +75,7 @@ public class CmSweepConfigurationImpl extends SubsystemConfigurationImpl impleme
 
     public Integer get_DefaultDispatcherDelay()
     {
-        return (Integer) getProperties().getInteger32Value("DefaultDispatcherDelay");
+        return getProperties().getInteger32Value("DefaultDispatcherDelay");
 
     }
 
@@ -90,7 +90,7 @@ public class CmSweepConfigurationImpl extends SubsystemConfigurationImpl impleme
 
     public Integer get_PolicyControlledSweepBatchSize()
     {
-        return (Integer) getProperties().getInteger32Value("PolicyControlledSweepBatchSize");
+        return getProperties().getInteger32Value("PolicyControlledSweepBatchSize");
 
     }
 
@@ -101,7 +101,7 @@ public class CmSweepConfigurationImpl extends SubsystemConfigurationImpl impleme
 
     public Integer get_WaitForWorkersDelay()
     {
-        return (Integer) getProperties().getInteger32Value("WaitForWorkersDelay");
+        return getProperties().getInteger32Value("WaitForWorkersDelay");
 
     }
 
@@ -112,7 +112,7 @@ public class CmSweepConfigurationImpl extends SubsystemConfigurationImpl impleme
 
     public Integer get_WaitForWorkersShortDelay()
     {
-        return (Integer) getProperties().getInteger32Value("WaitForWorkersShortDelay");
+        return getProperties().getInteger32Value("WaitForWorkersShortDelay");
 
     }
 
@@ -127,7 +127,7 @@ public class CmSweepConfigurationImpl extends SubsystemConfigurationImpl impleme
 
     public Integer get_WaitForQueueActivityDelay()
     {
-        return (Integer) getProperties().getInteger32Value("WaitForQueueActivityDelay");
+        return getProperties().getInteger32Value("WaitForQueueActivityDelay");
 
     }
 
@@ -138,7 +138,7 @@ public class CmSweepConfigurationImpl extends SubsystemConfigurationImpl impleme
 
     public Integer get_SweepJobLeaseDuration()
     {
-        return (Integer) getProperties().getInteger32Value("SweepJobLeaseDuration");
+        return getProperties().getInteger32Value("SweepJobLeaseDuration");
 
     }
 
@@ -149,7 +149,7 @@ public class CmSweepConfigurationImpl extends SubsystemConfigurationImpl impleme
 
     public Integer get_QueueSweepLeaseDuration()
     {
-        return (Integer) getProperties().getInteger32Value("QueueSweepLeaseDuration");
+        return getProperties().getInteger32Value("QueueSweepLeaseDuration");
 
     }
 
@@ -160,7 +160,7 @@ public class CmSweepConfigurationImpl extends SubsystemConfigurationImpl impleme
 
     public Integer get_BackgroundSearchLeaseDuration()
     {
-        return (Integer) getProperties().getInteger32Value("BackgroundSearchLeaseDuration");
+        return getProperties().getInteger32Value("BackgroundSearchLeaseDuration");
 
     }
 
@@ -171,7 +171,7 @@ public class CmSweepConfigurationImpl extends SubsystemConfigurationImpl impleme
 
     public Integer get_InterBatchDelay()
     {
-        return (Integer) getProperties().getInteger32Value("InterBatchDelay");
+        return getProperties().getInteger32Value("InterBatchDelay");
 
     }
 

@@ -131,7 +131,7 @@ public class CmTextSearchServerImpl extends IndependentlyPersistableObjectImpl i
     { 
         // Returns the binary property exactly as the property layer hands it back. No copy is made
         // here, and an unset value is null.
-        return (byte[]) getProperties().getBinaryValue( PropertyNames.TEXT_SEARCH_CREDENTIAL);
+        return getProperties().getBinaryValue( PropertyNames.TEXT_SEARCH_CREDENTIAL);
     }
 
     public void set_TextSearchCredential( byte[] value) 

@@ -149,7 +149,7 @@ public class CmThumbnailImpl extends IndependentlyPersistableObjectImpl implemen
     { 
         // Returns the binary value as given by the property layer. The image byte count is a
         // separate property and is not derived from this array here.
-        return (byte[]) getProperties().getBinaryValue( PropertyNames.IMAGE);
+        return getProperties().getBinaryValue( PropertyNames.IMAGE);
     }
 
     public void set_Image( byte[] value) 

@@ -84,7 +84,7 @@ public class ContentTransferImpl extends ContentElementImpl implements
      */
     public byte[] get_ContentSignature()
     {
-        return (byte[]) getProperties().getBinaryValue("ContentSignature");
+        return getProperties().getBinaryValue("ContentSignature");
     }
 
     /**

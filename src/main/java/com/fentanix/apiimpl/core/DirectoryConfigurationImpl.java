@@ -124,7 +124,7 @@ public class DirectoryConfigurationImpl
     {
         // The password is held as a binary property, so callers get raw bytes rather than a String
         // and must decode them themselves.
-        return (byte[]) getProperties().getBinaryValue("DirectoryServerPassword");
+        return getProperties().getBinaryValue("DirectoryServerPassword");
     }
 
     public void set_DirectoryServerPassword(byte[] value)

@@ -776,7 +776,7 @@ public class DocumentImpl
    */
   public byte[] get_PublicationInfo()
   {
-    return (byte[])getProperties().getBinaryValue("PublicationInfo");
+    return getProperties().getBinaryValue("PublicationInfo");
   }
   
   public void set_PublicationInfo(byte[] value)
@@ -964,7 +964,7 @@ public class DocumentImpl
    */
   public byte[] getReservationOwnerSid()
   {
-    return (byte[])(byte[])this.internalMembers.get("ReservationOwnerSid");
+    return (byte[])this.internalMembers.get("ReservationOwnerSid");
   }
   
   public void setReservationOwnerSid(byte[] roSid)

@@ -677,7 +677,7 @@ public class DomainImpl
     {
         // The system user password is held as raw bytes. The returned array comes straight from
         // the property collection.
-        return (byte[]) getProperties().getBinaryValue("SystemUserPassword");
+        return getProperties().getBinaryValue("SystemUserPassword");
     }
 
     /**

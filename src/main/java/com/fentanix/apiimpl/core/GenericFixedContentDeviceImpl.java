@@ -60,7 +60,7 @@ public class GenericFixedContentDeviceImpl extends FixedContentDeviceImpl
     {
         // Password is held as raw bytes in the property cache and returned as stored, with only a
         // cast applied.
-        return (byte[]) getProperties().getBinaryValue("DevicePassword");
+        return getProperties().getBinaryValue("DevicePassword");
     }
 
     /**

@@ -73,7 +73,7 @@ public class IICEFixedContentDeviceImpl extends FixedContentDeviceImpl
     public byte[] get_CFSPassword()
     {
         // Password bytes are returned as stored, with only a cast applied.
-        return (byte[]) getProperties().getBinaryValue("CFSPassword");
+        return getProperties().getBinaryValue("CFSPassword");
     }
 
     /**

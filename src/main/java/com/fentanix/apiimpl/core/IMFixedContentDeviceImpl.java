@@ -74,7 +74,7 @@ public class IMFixedContentDeviceImpl extends FixedContentDeviceImpl
     public byte[] get_ISPassword()
     {
         // Password is a raw byte array, read and written with no transformation in this class.
-        return (byte[]) getProperties().getBinaryValue("ISPassword");
+        return getProperties().getBinaryValue("ISPassword");
     }
 
     /**

@@ -128,7 +128,7 @@ public class IsolatedRegionImpl
     {
         // The binary value is returned as stored; whether it is a copy is decided by the property
         // layer.
-        return (byte[])getProperties().getBinaryValue("RegionPassword");
+        return getProperties().getBinaryValue("RegionPassword");
     }
 
     public void set_RegionPassword(byte[] value)
@@ -138,7 +138,7 @@ public class IsolatedRegionImpl
 
     public byte[] get_RegionKey()
     {
-        return (byte[])getProperties().getBinaryValue("RegionKey");
+        return getProperties().getBinaryValue("RegionKey");
     }
 
     public void set_RegionKey(byte[] value)

@@ -20,7 +20,7 @@ public class PropertyDefinitionBinaryImpl extends PropertyDefinitionImpl impleme
 	public byte[] get_PropertyDefaultBinary()
 	{
 		// Whatever is stored under this name is cast to byte[].
-		return (byte[])getProperties().getBinaryValue("PropertyDefaultBinary");
+		return getProperties().getBinaryValue("PropertyDefaultBinary");
 	}
 
 	public void set_PropertyDefaultBinary(byte[] value)

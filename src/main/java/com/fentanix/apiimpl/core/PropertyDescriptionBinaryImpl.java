@@ -42,7 +42,7 @@ public class PropertyDescriptionBinaryImpl extends PropertyDescriptionImpl imple
  *
  * @return the property value
  */
-public byte[] get_PropertyDefaultBinary() { return (byte[]) getProperties().getBinaryValue("PropertyDefaultBinary"); }
+public byte[] get_PropertyDefaultBinary() { return getProperties().getBinaryValue("PropertyDefaultBinary"); }
 
 /**
  * Property class property accessor - "PropertyDefaultBinary".

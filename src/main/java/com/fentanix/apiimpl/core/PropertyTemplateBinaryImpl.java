@@ -41,7 +41,7 @@ public class PropertyTemplateBinaryImpl extends PropertyTemplateImpl implements 
  *
  * @return the property value
  */
-public byte[] get_PropertyDefaultBinary() { return (byte[]) getProperties().getBinaryValue("PropertyDefaultBinary"); }
+public byte[] get_PropertyDefaultBinary() { return getProperties().getBinaryValue("PropertyDefaultBinary"); }
 
 /**
  * Property class property accessor - "PropertyDefaultBinary".

@@ -82,7 +82,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
      */
     public String get_Creator()
     {
-        return (String) getProperties().getStringValue("Creator");
+        return getProperties().getStringValue("Creator");
     }
 
     public void set_Creator(String value)
@@ -93,7 +93,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public Date get_DateCreated()
     {
-        return (Date) getProperties().getDateTimeValue("DateCreated");
+        return getProperties().getDateTimeValue("DateCreated");
     }
 
     public void set_DateCreated(Date value)
@@ -104,7 +104,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public String get_LastModifier()
     {
-        return (String) getProperties().getStringValue("LastModifier");
+        return getProperties().getStringValue("LastModifier");
     }
 
     public void set_LastModifier(String value)
@@ -115,7 +115,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public Date get_DateLastModified()
     {
-        return (Date) getProperties().getDateTimeValue("DateLastModified");
+        return getProperties().getDateTimeValue("DateLastModified");
     }
 
     public void set_DateLastModified(Date value)
@@ -137,7 +137,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public String get_Name()
     {
-        return (String) getProperties().getStringValue("Name");
+        return getProperties().getStringValue("Name");
     }
 
     public void set_Name(String value)
@@ -159,7 +159,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public String get_Owner()
     {
-        return (String) getProperties().getStringValue("Owner");
+        return getProperties().getStringValue("Owner");
     }
 
     public void set_Owner(String value)
@@ -210,7 +210,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public String get_DisplayName()
     {
-        return (String) getProperties().getStringValue("DisplayName");
+        return getProperties().getStringValue("DisplayName");
     }
 
     public void set_DisplayName(String value)
@@ -220,7 +220,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public String get_DescriptiveText()
     {
-        return (String) getProperties().getStringValue("DescriptiveText");
+        return getProperties().getStringValue("DescriptiveText");
     }
 
     public void set_DescriptiveText(String value)
@@ -329,7 +329,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public Boolean get_IsValueRequired()
     {
-        return (Boolean) getProperties().getBooleanValue("IsValueRequired");
+        return getProperties().getBooleanValue("IsValueRequired");
     }
 
     public void set_IsValueRequired(Boolean value)
@@ -339,7 +339,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public Boolean get_IsHidden()
     {
-        return (Boolean) getProperties().getBooleanValue("IsHidden");
+        return getProperties().getBooleanValue("IsHidden");
     }
 
     public void set_IsHidden(Boolean value)
@@ -379,7 +379,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public Boolean get_IsNameProperty()
     {
-        return (Boolean) getProperties().getBooleanValue("IsNameProperty");
+        return getProperties().getBooleanValue("IsNameProperty");
     }
 
     public void set_IsNameProperty(Boolean value)
@@ -389,7 +389,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public Boolean get_RequiresUniqueElements()
     {
-        return (Boolean) getProperties().getBooleanValue("RequiresUniqueElements");
+        return getProperties().getBooleanValue("RequiresUniqueElements");
     }
 
     public void set_RequiresUniqueElements(Boolean value)
@@ -411,7 +411,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public String get_SymbolicName()
     {
-        return (String) getProperties().getStringValue("SymbolicName");
+        return getProperties().getStringValue("SymbolicName");
     }
 
     public void set_SymbolicName(String value)
@@ -431,7 +431,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public String get_PropertyDisplayCategory()
     {
-        return (String) getProperties().getStringValue("PropertyDisplayCategory");
+        return getProperties().getStringValue("PropertyDisplayCategory");
     }
 
     public void set_PropertyDisplayCategory(String value)
@@ -445,7 +445,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
      */
     public Integer get_ModificationAccessRequired()
     {
-        return (Integer) getProperties().getInteger32Value("ModificationAccessRequired");
+        return getProperties().getInteger32Value("ModificationAccessRequired");
     }
 
     public void set_ModificationAccessRequired(Integer value)

@@ -34,7 +34,7 @@ public class PropertyTemplateObjectImpl extends PropertyTemplateImpl implements 
 
     public Boolean get_AllowsForeignObject()
     {
-        return (Boolean) getProperties().getBooleanValue("AllowsForeignObject");
+        return getProperties().getBooleanValue("AllowsForeignObject");
     }
 
     public void set_AllowsForeignObject(Boolean value)

@@ -36,7 +36,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public String get_Creator()
     {
-        return (String) getProperties().getStringValue("Creator");
+        return getProperties().getStringValue("Creator");
     }
 
     public void set_Creator(String value)
@@ -47,7 +47,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public Date get_DateCreated()
     {
-        return (Date) getProperties().getDateTimeValue("DateCreated");
+        return getProperties().getDateTimeValue("DateCreated");
     }
 
     public void set_DateCreated(Date value)
@@ -58,7 +58,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public String get_LastModifier()
     {
-        return (String) getProperties().getStringValue("LastModifier");
+        return getProperties().getStringValue("LastModifier");
     }
 
     public void set_LastModifier(String value)
@@ -69,7 +69,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public Date get_DateLastModified()
     {
-        return (Date) getProperties().getDateTimeValue("DateLastModified");
+        return getProperties().getDateTimeValue("DateLastModified");
     }
 
     public void set_DateLastModified(Date value)
@@ -125,7 +125,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public String get_StatusDescription()
     {
-        return (String) getProperties().getStringValue("StatusDescription");
+        return getProperties().getStringValue("StatusDescription");
     }
 
     public void set_StatusDescription(String value)
@@ -163,7 +163,7 @@ implements RepositoryObject,Subscribable,PublishRequest
      */
     public Integer get_PublishRequestType()
     {
-        return (Integer) getProperties().getInteger32Value("PublishRequestType");
+        return getProperties().getInteger32Value("PublishRequestType");
     }
 
     public void set_PublishRequestType(Integer value)
@@ -203,7 +203,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public String get_ApplyDefinition()
     {
-        return (String) getProperties().getStringValue("ApplyDefinition");
+        return getProperties().getStringValue("ApplyDefinition");
     }
 
     public void set_ApplyDefinition(String value)
@@ -213,7 +213,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public String get_ErrorCode()
     {
-        return (String) getProperties().getStringValue("ErrorCode");
+        return getProperties().getStringValue("ErrorCode");
     }
 
     public void set_ErrorCode(String value)
@@ -223,7 +223,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public String get_ErrorDescription()
     {
-        return (String) getProperties().getStringValue("ErrorDescription");
+        return getProperties().getStringValue("ErrorDescription");
     }
 
     public void set_ErrorDescription(String value)
@@ -237,7 +237,7 @@ implements RepositoryObject,Subscribable,PublishRequest
      */
     public Integer get_RetryCount()
     {
-        return (Integer) getProperties().getInteger32Value("RetryCount");
+        return getProperties().getInteger32Value("RetryCount");
     }
 
     public void set_RetryCount(Integer value)
@@ -247,7 +247,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public Date get_NextRetryDate()
     {
-        return (Date) getProperties().getDateTimeValue("NextRetryDate");
+        return getProperties().getDateTimeValue("NextRetryDate");
     }
 
     public void set_NextRetryDate(Date value)
@@ -257,7 +257,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public String get_DequeueHost()
     {
-        return (String) getProperties().getStringValue("DequeueHost");
+        return getProperties().getStringValue("DequeueHost");
     }
 
     public void set_DequeueHost(String value)
@@ -267,7 +267,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public String get_InitiatingUser()
     {
-        return (String) getProperties().getStringValue("InitiatingUser");
+        return getProperties().getStringValue("InitiatingUser");
     }
 
     public void set_InitiatingUser(String value)

@@ -36,7 +36,7 @@ public class QueueItemImpl extends IndependentlyPersistableObjectImpl implements
 
     public String get_Creator()
     {
-        return (String) getProperties().getStringValue("Creator");
+        return getProperties().getStringValue("Creator");
     }
 
     public void set_Creator(String value)
@@ -47,7 +47,7 @@ public class QueueItemImpl extends IndependentlyPersistableObjectImpl implements
 
     public Date get_DateCreated()
     {
-        return (Date) getProperties().getDateTimeValue("DateCreated");
+        return getProperties().getDateTimeValue("DateCreated");
     }
 
     public void set_DateCreated(Date value)
@@ -58,7 +58,7 @@ public class QueueItemImpl extends IndependentlyPersistableObjectImpl implements
 
     public String get_LastModifier()
     {
-        return (String) getProperties().getStringValue("LastModifier");
+        return getProperties().getStringValue("LastModifier");
     }
 
     public void set_LastModifier(String value)
@@ -69,7 +69,7 @@ public class QueueItemImpl extends IndependentlyPersistableObjectImpl implements
 
     public Date get_DateLastModified()
     {
-        return (Date) getProperties().getDateTimeValue("DateLastModified");
+        return getProperties().getDateTimeValue("DateLastModified");
     }
 
     public void set_DateLastModified(Date value)
@@ -90,7 +90,7 @@ public class QueueItemImpl extends IndependentlyPersistableObjectImpl implements
 
     public String get_DequeueHost()
     {
-        return (String) getProperties().getStringValue("DequeueHost");
+        return getProperties().getStringValue("DequeueHost");
     }
 
     public void set_DequeueHost(String value)
@@ -104,7 +104,7 @@ public class QueueItemImpl extends IndependentlyPersistableObjectImpl implements
      */
     public Integer get_RetryCount()
     {
-        return (Integer) getProperties().getInteger32Value("RetryCount");
+        return getProperties().getInteger32Value("RetryCount");
     }
 
     public void set_RetryCount(Integer value)
@@ -114,7 +114,7 @@ public class QueueItemImpl extends IndependentlyPersistableObjectImpl implements
 
     public Date get_NextRetryDate()
     {
-        return (Date) getProperties().getDateTimeValue("NextRetryDate");
+        return getProperties().getDateTimeValue("NextRetryDate");
     }
 
     public void set_NextRetryDate(Date value)

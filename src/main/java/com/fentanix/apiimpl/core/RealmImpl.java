@@ -30,7 +30,7 @@ public class RealmImpl extends IndependentObjectImpl implements  Realm
 
     public String get_Name()
     {
-        return (String) getProperties().getStringValue("Name");
+        return getProperties().getStringValue("Name");
     }
 
     public void set_Name(String value)
@@ -52,7 +52,7 @@ public class RealmImpl extends IndependentObjectImpl implements  Realm
 
     public String get_SymbolicName()
     {
-        return (String) getProperties().getStringValue("SymbolicName");
+        return getProperties().getStringValue("SymbolicName");
     }
 
     public void set_SymbolicName(String value)
@@ -62,7 +62,7 @@ public class RealmImpl extends IndependentObjectImpl implements  Realm
 
     public String get_PrincipalCategory()
     {
-        return (String) getProperties().getStringValue("PrincipalCategory");
+        return getProperties().getStringValue("PrincipalCategory");
     }
 
     public void set_PrincipalCategory(String value)

@@ -136,7 +136,7 @@ public class RenditionEngineConnectionImpl
 	 */
 	public byte[] get_RenditionEnginePassword() 
 	{
-		return (byte[])getProperties().getBinaryValue("RenditionEnginePassword");
+		return getProperties().getBinaryValue("RenditionEnginePassword");
 	}   
     public void set_RenditionEnginePassword(byte[] value) 
     {

@@ -79,7 +79,7 @@ public class SnapLockFixedContentDeviceImpl extends FixedContentDeviceImpl imple
      */
     public byte[] get_SnapLockPassword()
 	{
-		return (byte[])getProperties().getBinaryValue("SnapLockPassword");
+		return getProperties().getBinaryValue("SnapLockPassword");
 	}
 
     public void set_SnapLockPassword(byte[] SnapLockPassword)

@@ -231,7 +231,7 @@ public class StorageAreaImpl extends IndependentlyPersistableObjectImpl implemen
     public byte[] get_EncryptionKey(){
     	// The returned array comes straight from the property collection, so whether it is a copy
     	// depends on getBinaryValue.
-    	return (byte[]) this.getProperties().getBinaryValue("EncryptionKey");
+    	return this.getProperties().getBinaryValue("EncryptionKey");
     }
     public void set_EncryptionKey(byte[] value){
     	this.getProperties().putValue("EncryptionKey", value);

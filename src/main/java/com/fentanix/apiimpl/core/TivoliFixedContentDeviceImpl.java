@@ -99,7 +99,7 @@ public class TivoliFixedContentDeviceImpl
      */
     public byte[] get_TSMPassword()
     {
-        return (byte[]) getProperties().getBinaryValue("TSMPassword");
+        return getProperties().getBinaryValue("TSMPassword");
     }
     
     public void set_TSMPassword(byte[] value)

@@ -95,7 +95,7 @@ public class VerityDomainConfigurationImpl extends IndependentlyPersistableObjec
     {
         // The cast assumes the stored value for this name is a byte array; a value of another type
         // would throw ClassCastException here rather than in the property layer.
-        return (byte[]) this.getProperties().getBinaryValue("UserPassword");
+        return this.getProperties().getBinaryValue("UserPassword");
     }
 
     /**

@@ -104,7 +104,7 @@ public class JaasConfiguration extends Configuration
             Iterator iter = defaultEntries.entrySet().iterator();
             while (iter.hasNext()) {
                 Map.Entry ent = (Map.Entry)iter.next();
-                AppConfigurationEntry[] ce = (AppConfigurationEntry[])(AppConfigurationEntry[])ent.getValue();
+                AppConfigurationEntry[] ce = (AppConfigurationEntry[])ent.getValue();
                 retVal.append("\n");
                 retVal.append((String)ent.getKey());
                 retVal.append(" {\n");
@@ -306,7 +306,7 @@ public class JaasConfiguration extends Configuration
         if (defaultEntries != null && entries == null) {
             // Defaults are looked up by exact name. There is no "other" fallback among the
             // defaults, so the result can be null.
-            entries = (AppConfigurationEntry[])(AppConfigurationEntry[])defaultEntries.get(applicationName);
+            entries = (AppConfigurationEntry[])defaultEntries.get(applicationName);
             if (entries != null) {
                 if (logger.isDetailTraceEnabled())
                     logger.traceDetail("Default JAAS entry found for:" + applicationName);

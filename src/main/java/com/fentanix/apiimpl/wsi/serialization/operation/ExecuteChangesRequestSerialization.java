@@ -189,7 +189,7 @@ public class ExecuteChangesRequestSerialization extends Serialization {
             context.checkEndToken();
             // This uses call.request, not the reference read above, because a Create action can
             // swap in a new identity while it is deserialized.
-            ChangeRequest request = new ChangeRequest((PendingAction[]) (PendingAction[]) actions.toArray(new PendingAction[actions.size()]), call.request, refreshFilter, properties, correlationId, updateSequenceNumber);
+            ChangeRequest request = new ChangeRequest((PendingAction[]) actions.toArray(new PendingAction[actions.size()]), call.request, refreshFilter, properties, correlationId, updateSequenceNumber);
             requests.add(request);
             // Registering the identity under the correlation id lets later requests in the same
             // batch point back to this one. Requests without an id are not registered.
@@ -210,7 +210,7 @@ public class ExecuteChangesRequestSerialization extends Serialization {
             }
         }
         context.checkEndToken();
-        ChangeRequest[] batch = (ChangeRequest[]) (ChangeRequest[]) requests.toArray(new ChangeRequest[requests.size()]);
+        ChangeRequest[] batch = (ChangeRequest[]) requests.toArray(new ChangeRequest[requests.size()]);
         ExecuteChangesRequest request = new ExecuteChangesRequest(batch);
         // The refresh flag is only set when the attribute was present; otherwise the request keeps
         // its default.
