@@ -162,8 +162,7 @@ public class Driver implements java.sql.Driver
             {
                 return null;
             }
-            Connection newConn = com.fentanix.apiimpl.jdbc.Connection.newInstance(properties, url, this);
-            return newConn;
+            return com.fentanix.apiimpl.jdbc.Connection.newInstance(properties, url, this);
         }
         catch (SQLException sqlEx)
         {

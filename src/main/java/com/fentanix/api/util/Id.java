@@ -99,8 +99,7 @@ public class Id implements java.io.Serializable, Comparable
         bytes[7] |= 0x40;
         bytes[8] &= 0x3F;
         bytes[8] |= 0x80;
-        Id newId = new Id(bytes, null);
-        return newId;
+        return new Id(bytes, null);
     }
     
     /**

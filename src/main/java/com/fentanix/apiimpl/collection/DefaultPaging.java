@@ -407,8 +407,7 @@ public class DefaultPaging implements Paging, Serializable
 
 			bis = BinaryInputStream.getInstance((short) 15, bais, null);
 
-			DefaultPaging dp = bis.getPagingContext();
-			return dp;
+			return bis.getPagingContext();
 
 		} catch (EngineRuntimeException ere) {
 			// Engine errors pass through unchanged; any other failure is wrapped as an unexpected

@@ -243,8 +243,7 @@ public abstract class Session
     {
     	// The boolean argument is always true for object requests; validateContent builds content
     	// requests with false instead.
-    	ObjectRequest or = new ObjectRequest(oa, filter, true, id, allowNoValueDepth, continuation );
-    	return or;
+    	return new ObjectRequest(oa, filter, true, id, allowNoValueDepth, continuation );
     }
     
     /*
@@ -304,8 +303,7 @@ public abstract class Session
     	if ( resp == null || resp.getBatch() == null || resp.getBatch().length != 1 )
     		return null;
     	
-    	ObjectResponse response = resp.getBatch()[0];
-    	return response;
+    	return resp.getBatch()[0];
     }
 
     public EngineObjectImpl getObject( ConnectionImpl conn, ObjectReferenceBase oa, PropertyFilter filter, Integer allowNoValueDepth )

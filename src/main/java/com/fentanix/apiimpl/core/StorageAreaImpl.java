@@ -595,8 +595,7 @@ public class StorageAreaImpl extends IndependentlyPersistableObjectImpl implemen
     	Session session = SessionLocator.getSession(this.getConnection());
     	// Returns the session's per-request result array unchanged. Validation failures come back
     	// as exception objects instead of being thrown.
-    	EngineRuntimeException[] ex = session.validateContent((ConnectionImpl) this.getConnection(), validations);
-    	return ex;
+    	return session.validateContent((ConnectionImpl) this.getConnection(), validations);
     }
 
 }

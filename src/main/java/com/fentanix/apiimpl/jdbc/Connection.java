@@ -306,8 +306,7 @@ public class Connection implements java.lang.reflect.InvocationHandler {
 			params[0] = dConn.getConnection().getURI();
 			EngineRuntimeException eRe = new EngineRuntimeException(ExceptionCode.JDBC_CONNECT_ERROR, params);
 			eRe.initCause(ex);
-			SQLException sqlEx = new SQLException(eRe.getLocalizedMessage()); 
-			throw sqlEx;
+			throw new SQLException(eRe.getLocalizedMessage());
 			
 		} finally {
 	        if (pushedSubject != null)
@@ -938,8 +937,7 @@ public class Connection implements java.lang.reflect.InvocationHandler {
 			locale = new Locale(lang, region, variant);
 
 		} else {
-			EngineRuntimeException ere = new EngineRuntimeException(ExceptionCode.E_INVALID_LOCALE_FORMAT, localeString);
-			throw ere;
+			throw new EngineRuntimeException(ExceptionCode.E_INVALID_LOCALE_FORMAT, localeString);
 		}
 		
 		return (locale);

@@ -1003,8 +1003,7 @@ public class ResultSet implements InvocationHandler
 	public int getInt(String columnName)
 		throws SQLException
 	{
-		int i =  getInt(findColumn(columnName));
-		return i;
+		return getInt(findColumn(columnName));
 	}
 
 	/**
@@ -1243,8 +1242,7 @@ public class ResultSet implements InvocationHandler
 	 */
 	public String getString(int columnIndex)
 			 throws SQLException {
-		String s = getStringInternal(columnIndex);
-		return s;
+		return getStringInternal(columnIndex);
 	}
 
 	/**

@@ -88,8 +88,7 @@ public class Cache implements MetadataCache {
     }
 
     public boolean isEnabled() {
-        boolean isEnabled = Util.INSTANCE.isEnabled(this);
-        return isEnabled;
+        return Util.INSTANCE.isEnabled(this);
     }
 
     /**

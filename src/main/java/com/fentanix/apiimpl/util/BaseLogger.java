@@ -139,8 +139,7 @@ public class BaseLogger {
             }
         };
 		try {
-			String propValue = AccessController.doPrivileged(propGetter);
-			return propValue;
+			return AccessController.doPrivileged(propGetter);
 		} catch (Throwable t){
 			return null;
 		}
@@ -186,8 +185,7 @@ public class BaseLogger {
 	}
 
 	public static BaseLogger getBaseLogger(Class clazz, SubSystem subSystem) {
-		BaseLogger baseLogger = new BaseLogger(clazz.getName() /*Fully qualified class name*/, subSystem);
-		return baseLogger;
+		return new BaseLogger(clazz.getName() /*Fully qualified class name*/, subSystem);
 	}
 	
 	/**

@@ -137,8 +137,7 @@ public class CeBootstrapAdminUtil
             return null;
         }
 
-        String userName = pa.getUserName();
-        return userName;
+        return pa.getUserName();
     }
     
     public static char[] j2cAliasPasswordHelper(String rawAliasName)
@@ -149,7 +148,6 @@ public class CeBootstrapAdminUtil
             return null;
         }
 
-        char[] password = pa.getPassword();
-        return password;
+        return pa.getPassword();
     }
 }

@@ -741,9 +741,7 @@ public class J2EEUtilWSL extends J2EEUtil
                     map, null
             };
 
-        CallbackHandler cbh =
-                (CallbackHandler)j2caGetCallbackHandlerMethod.invoke( factory, args );
-        return cbh;
+        return (CallbackHandler)j2caGetCallbackHandlerMethod.invoke( factory, args );
     }
 
     @Override
@@ -797,8 +795,7 @@ public class J2EEUtilWSL extends J2EEUtil
             java.util.logging.Logger jdkLogger = (java.util.logging.Logger)TC_GETLOGGER_METHOD.invoke( traceComponent, (Object[])null );
             // The level is checked against the JDK logger behind the trace component, so the
             // server's trace settings decide the result.
-            boolean isEnabled = jdkLogger.isLoggable( level );
-            return isEnabled;
+            return jdkLogger.isLoggable( level );
         }
         catch ( Exception e )
         {

@@ -535,7 +535,6 @@ public class XMLHelper
               default: sb.append(c); break;
            }
        }
-       String out = sb.toString();
-       return out;
+       return sb.toString();
     }
 }

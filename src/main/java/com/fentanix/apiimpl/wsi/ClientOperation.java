@@ -254,8 +254,7 @@ public abstract class ClientOperation {
     public static Security getSoapEnvelopeSecurity()
     {
         WSICredential credential = getCredential();
-        Security sec = credential.getSecurityToken();
-        return sec;
+        return credential.getSecurityToken();
     }
 
     /**

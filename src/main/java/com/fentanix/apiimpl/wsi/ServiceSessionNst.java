@@ -299,8 +299,7 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 			if ("Fault".equals(tokR.getLocalName())) {
 				cDeserializeSoapFault(dCtx, tokR);
 			}
-			Response response = (Response) deser.deserialize(null, dCtx);
-			return response;
+			return (Response) deser.deserialize(null, dCtx);
 		} catch (EngineRuntimeException e) {
 			throw e;
 		} catch (Throwable t) {
@@ -333,8 +332,7 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 
 	private MultipartOutputStream cOpenMultipartOutputStream(HttpURLConnection http, ConnectionImpl ceConn, boolean needsMultipartFormat, int attachmentBindingType) {
 		try {
-			MultipartOutputStream moStr = cInitHttpConnection(http, ceConn, needsMultipartFormat, attachmentBindingType);
-			return moStr;
+			return cInitHttpConnection(http, ceConn, needsMultipartFormat, attachmentBindingType);
 		} catch (EngineRuntimeException e) {
 			throw e;
 		} catch (Throwable t) {
@@ -558,8 +556,7 @@ public class ServiceSessionNst extends ServiceSessionWsi {
  
 	private final MemoryThenFileSpillStreamFactory bInstantiateSpill() {
 		int cutover = ConfigValueLookup.getValueAsInt("FileNet.WSI.SpillCutover", 512 * 1024);
-		MemoryThenFileSpillStreamFactory spill = new MemoryThenFileSpillStreamFactory(0, cutover, null, logger);
-		return spill;
+		return new MemoryThenFileSpillStreamFactory(0, cutover, null, logger);
 		 }
  
 	 private final String bGetLoggableInputStreamBeginning(InputStream iStr) throws IOException {
@@ -1063,11 +1060,9 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 	 
 	private final Response sMakeInternalEJBCall(final PrivilegedExceptionAction pea, Subject subject) {
 		 try {
-			Response response = (Response) J2EEUtil.getInstance().doAs(subject, pea);
-			return response;
+			return (Response) J2EEUtil.getInstance().doAs(subject, pea);
 		} catch (Throwable t) {
-			 EngineRuntimeException ere = ServerHelperNst.distillInterestingException(t, sGetPrincipalName(subject), logger);
-			 throw ere;
+			 throw ServerHelperNst.distillInterestingException(t, sGetPrincipalName(subject), logger);
 		}
 	 }
  

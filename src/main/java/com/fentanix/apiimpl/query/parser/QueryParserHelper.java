@@ -13,8 +13,7 @@ public class QueryParserHelper {
 
     private static SimpleDateFormat sdfW3C_TZ() {
         // yyyy'-'MM'-'ddZ
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy'-'MM'-'ddZ");
-        return sdf;
+        return new SimpleDateFormat("yyyy'-'MM'-'ddZ");
     }
 
     private static SimpleDateFormat sdfW3C_Z() {
@@ -33,8 +32,7 @@ public class QueryParserHelper {
 
     private static SimpleDateFormat sdfW3C_time_TZ() {
         // yyyy'-'MM'-'dd'T'HH':'mm':'ssZ
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ssZ");
-        return sdf;
+        return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ssZ");
     }
 
     private static SimpleDateFormat sdfW3C_time_fraction_Z() {

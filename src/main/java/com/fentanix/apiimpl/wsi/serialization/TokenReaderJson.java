@@ -64,8 +64,7 @@ public final class TokenReaderJson implements TokenReader {
 
     public String getAttributeValue(String uri, String name) {
         // The namespace uri is ignored; attributes are stored by name only.
-        String attrValue =  (String)event.getAttrs().get(name);
-        return attrValue;
+        return (String)event.getAttrs().get(name);
     }
 
     public String getLocalName() {

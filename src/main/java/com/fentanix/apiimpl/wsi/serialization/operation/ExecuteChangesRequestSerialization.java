@@ -226,8 +226,7 @@ public class ExecuteChangesRequestSerialization extends Serialization {
      * argument marks it as not required.
      */
     private static ReservationType getReservationType(DeserializerContext context) throws Exception {
-        ReservationType reservationType = (ReservationType) context.deserializeEnumAttribute("reservationType", false, MAP_RESERVATION_TYPE, null);
-        return reservationType;
+        return (ReservationType) context.deserializeEnumAttribute("reservationType", false, MAP_RESERVATION_TYPE, null);
     }
 
     /**

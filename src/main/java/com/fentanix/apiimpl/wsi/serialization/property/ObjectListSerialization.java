@@ -144,8 +144,7 @@ public class ObjectListSerialization extends PropertySerialization {
 			// element is fully consumed before the next list entry is read.
 			context.checkEndToken();
 
-			ListUpdate lu = new ListUpdate(action, eo, origIndexVal, newIndexVal);
-			return lu;
+			return new ListUpdate(action, eo, origIndexVal, newIndexVal);
 		}
 	};
 
