@@ -41,13 +41,13 @@ public class SearchScope
             if (objectStores[i] == null)
                 throw new EngineRuntimeException(ExceptionCode.E_NULL_OR_INVALID_PARAM_VALUE, "objectStores");
         }
-        this.objectStores = (ObjectStore[]) objectStores.clone();
+        this.objectStores = objectStores.clone();
         this.mergeMode = mergeMode;
     }
 
     public ObjectStore[] getObjectStores()
     {
-        return (ObjectStore[]) objectStores.clone();
+        return objectStores.clone();
     }
 
     public RepositoryRowSet fetchRows(SearchSQL searchSQL, Integer pageSize, PropertyFilter filter, Boolean continuable)

@@ -980,7 +980,7 @@ public class ResultSet implements InvocationHandler
 
         	    	
         	    try {
-        	    	Object returnValInteger = (Object)this.thisRow[columnIndex];
+        	    	Object returnValInteger = this.thisRow[columnIndex];
         	    	
         	    	if (returnValInteger instanceof Integer) {
         	    		returnVal = ((Integer)this.thisRow[columnIndex]).intValue();
@@ -1041,7 +1041,7 @@ public class ResultSet implements InvocationHandler
             	}
         	    	
         	    try {
-        	    	Object returnValLong = (Object)this.thisRow[columnIndex];
+        	    	Object returnValLong = this.thisRow[columnIndex];
         	    	
         	    	if (returnValLong instanceof Long) {
         	    		returnVal = ((Long)this.thisRow[columnIndex]).longValue();
@@ -1225,10 +1225,10 @@ public class ResultSet implements InvocationHandler
 		// A wrapper statement set through setWrapperStatement takes precedence over the proxy of
 		// the statement that created this result set.
 		if (this.wrapperStatement != null) {
-			return (java.sql.Statement)this.wrapperStatement;
+			return this.wrapperStatement;
 		}
 		
-		return (java.sql.Statement)this.owningStatement.getProxiedInstance();
+		return this.owningStatement.getProxiedInstance();
 	}
 
     /**

@@ -419,7 +419,7 @@ public class Cache implements MetadataCache {
             objectIdent = or.getObjectIdentity();
         }
 
-        ArrayList classIdents = (ArrayList) propertyCache.get(scopeKey, classIdent, objectIdent, propertyName);
+        ArrayList classIdents = propertyCache.get(scopeKey, classIdent, objectIdent, propertyName);
         if (null != classIdents) {
             traceHit(scopeKey, classIdent, objectIdent, propertyName);
             // Only class idents are cached for the property. The set resolves them through this

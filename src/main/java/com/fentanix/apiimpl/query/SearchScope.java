@@ -38,7 +38,7 @@ public class SearchScope implements Serializable
 	/** Returns the scope of the given store identities, or null when none are given. */
 	public static SearchScope getSearchScopeInstance(GlobalIdentity[] objectStores, MergeMode mergeMode)
 	{
-		return objectStores == null ? null : new SearchScope((GlobalIdentity[]) objectStores.clone(), mergeMode);
+		return objectStores == null ? null : new SearchScope(objectStores.clone(), mergeMode);
 	}
 
 	public GlobalIdentity[] getObjectStores()

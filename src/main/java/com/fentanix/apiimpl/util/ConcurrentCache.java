@@ -76,8 +76,8 @@ public class ConcurrentCache extends Cache {
                 // The size is re-read on each pass because caches register concurrently; index
                 // advances only when nothing was removed at it.
                 while (index < scavengeList.size()) {
-                    WeakReference<ConcurrentCache> ref = (WeakReference<ConcurrentCache>)scavengeList.get(index);
-                    ConcurrentCache scavenge = (ConcurrentCache)ref.get();
+                    WeakReference<ConcurrentCache> ref = scavengeList.get(index);
+                    ConcurrentCache scavenge = ref.get();
                     if (scavenge == null) {
                         scavengeList.remove(index);
                         continue;
@@ -266,7 +266,7 @@ public class ConcurrentCache extends Cache {
         if (valueMap != null) {
             // Entries with a null value are kept only by id and cannot be found by value.
             if (ce.getValue() != null) {
-                repValue = (CacheEntry)valueMap.put(ce.getValue(), ce);
+                repValue = valueMap.put(ce.getValue(), ce);
             }
         }
 
@@ -296,7 +296,7 @@ public class ConcurrentCache extends Cache {
          * possibly mess up a replacement add(). */
 
         /* First remove from the idMap */
-        CacheEntry removed = (CacheEntry)idMap.remove(ce.getId());
+        CacheEntry removed = idMap.remove(ce.getId());
         if (removed == ce) {
             ce.removed();
         }
@@ -309,7 +309,7 @@ public class ConcurrentCache extends Cache {
         /* Then remove from valueMap if using it */
         if (valueMap != null) {
             if (ce.getValue() != null) {
-                removed = (CacheEntry)valueMap.remove(ce.getValue());
+                removed = valueMap.remove(ce.getValue());
                 if (removed != ce && removed != null) {
                     valueMap.put(removed.getValue(), removed);
                 }
@@ -336,7 +336,7 @@ public class ConcurrentCache extends Cache {
             return null;
         }
 
-        CacheEntry ce = (CacheEntry)idMap.get(id);
+        CacheEntry ce = idMap.get(id);
         if (ce != null) {
             if (!ce.hasExpired()) {
                 promote(ce);
@@ -368,7 +368,7 @@ public class ConcurrentCache extends Cache {
             return null;
         }
 
-        CacheEntry ce = (CacheEntry)valueMap.get(value);
+        CacheEntry ce = valueMap.get(value);
         if (ce != null) {
             if (!ce.hasExpired()) {
                 promote(ce);
@@ -396,7 +396,7 @@ public class ConcurrentCache extends Cache {
      * unchanged.
      */
     protected CacheEntry peek(Object id) {
-        CacheEntry ce = (CacheEntry)idMap.get(id);
+        CacheEntry ce = idMap.get(id);
         if (ce != null) {
             if (!ce.hasExpired()) {
                 return ce;
@@ -417,10 +417,10 @@ public class ConcurrentCache extends Cache {
      */
     public final void purge(Object id)
     {
-    	CacheEntry ce = (CacheEntry)idMap.remove(id);
+    	CacheEntry ce = idMap.remove(id);
         if (ce != null && ce.getValue() != null && valueMap != null) {
             /* Not only removed identified data, but reference by value */
-            CacheEntry removed = (CacheEntry)valueMap.remove(ce.getValue());
+            CacheEntry removed = valueMap.remove(ce.getValue());
             if (removed != null && !id.equals(removed.getId())) {
                 /* Hmm, the removed object had a different ID.
                  * That means somebody replaced it. Put back

@@ -630,7 +630,7 @@ public class ExportXML {
 			// determine if this property should be exported
 			globalRecursiveExport = false;	// reset the global recursion flag
 
-			Property prop = (Property) it.next();
+			Property prop = it.next();
 			String name = prop.getPropertyName();
 
 			CachePropIE cacheProp = cacheProps.Item(name);
@@ -930,9 +930,8 @@ public class ExportXML {
 		 		// Marking sets are exported by their display name when they have one, so they can
 		 		// be matched by name rather than by id.
 		 		classId = "{4b424567-4739-4995-80c7-ad7fd0ef3773}";
-		  	Object obj = Factory.MarkingSet.fetchInstance(MetadataCacheIE.getLocalDomain(),
+		  	MarkingSet ms = Factory.MarkingSet.fetchInstance(MetadataCacheIE.getLocalDomain(),
 		  		new Id(objectId), ImportExportUtil.propFilter());
-		  	MarkingSet ms = (MarkingSet) obj;
 		  	if (ms.get_DisplayName().length() > 0) {
 		  		objectId = ms.get_DisplayName();
 		  	}

@@ -488,7 +488,7 @@ public class J2EEUtilWS extends J2EEUtil
         }
         // Reading private credentials needs permission, so this runs with this class's own grants
         // rather than its callers'.
-        return (SingleSignonToken) AccessController.doPrivileged(
+        return AccessController.doPrivileged(
             new PrivilegedAction<SingleSignonToken>()
             {
                 public SingleSignonToken run()
@@ -554,7 +554,7 @@ public class J2EEUtilWS extends J2EEUtil
                     logger.traceDetail ("getSecurityToken User is="+user);
                 return null;
 			}
-			token = (byte[]) security_credential.getCredentialToken();
+			token = security_credential.getCredentialToken();
             if (logger.isDetailTraceEnabled())
                 logger.traceDetail ("getSecurityToken Credential Token " + (token == null ? "is null" : "obtained"));
 			if (token == null) 
@@ -627,8 +627,7 @@ public class J2EEUtilWS extends J2EEUtil
         // next() throws when there are no private credentials, and a different credential type
         // causes a ClassCastException. Either one propagates to getJ2CAliasCredentials, which
         // returns null.
-        PasswordCredential result = (PasswordCredential)
-            (PasswordCredential)creds.iterator().next();
+        PasswordCredential result = (PasswordCredential)creds.iterator().next();
 
         PasswordAuthentication aliasDetails;
 

@@ -683,11 +683,10 @@ public class J2EEUtilWSL extends J2EEUtil
         lc.login();
         Subject subject = lc.getSubject();
 
-        Set creds = (Set)subject.getPrivateCredentials();
+        Set creds = subject.getPrivateCredentials();
         // Only the first private credential is used, and it is assumed to be a PasswordCredential.
         // An empty set throws instead of returning null.
-        PasswordCredential result = (PasswordCredential)
-                (PasswordCredential)creds.iterator().next();
+        PasswordCredential result = (PasswordCredential)creds.iterator().next();
         if ( result == null )
         {
             if ( logger.isDetailTraceEnabled() )

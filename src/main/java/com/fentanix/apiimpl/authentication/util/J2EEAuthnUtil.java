@@ -423,7 +423,7 @@ public class J2EEAuthnUtil
 					AppConfigurationEntry.LoginModuleControlFlag.REQUIRED, options, opts );
 			// A null subject lets the login context create a fresh Subject, so the caller receives
 			// a new subject and not the current one.
-			DynLoginContext lc = new DynLoginContext( (Subject) null, handler, conf, isDebug );
+			DynLoginContext lc = new DynLoginContext( null, handler, conf, isDebug );
 			lc.login();
 
 			subject = lc.getSubject();

@@ -277,7 +277,7 @@ public class QueryParserHelper {
 
         if (numChildren > 0) {
             for (int i = 0; i < numChildren; i++) {
-                SimpleNode n = (SimpleNode) node.jjtGetChild(i);
+                SimpleNode n = node.jjtGetChild(i);
                 if (n != null) {
                     // node type 24 is a query parameter name
                     if (n.getNodeType() == 24) {

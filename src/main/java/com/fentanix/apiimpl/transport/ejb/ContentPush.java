@@ -1178,7 +1178,7 @@ public class ContentPush
     	  int countTokens = st.countTokens();
     	  while( countTokens > 0 )
     	  {
-    		  String nameValue = (String)st.nextToken();
+    		  String nameValue = st.nextToken();
 
     		  int pos = nameValue.indexOf('=');
 

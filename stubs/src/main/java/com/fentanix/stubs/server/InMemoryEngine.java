@@ -343,11 +343,8 @@ public class InMemoryEngine implements EnginePort
 		Map<String, String> params = new HashMap<String, String>();
 		SearchTemplateParameters template = search.getTemplateData();
 		if (template != null && template.getWhereProperties() != null)
-			for (Object w : template.getWhereProperties())
-			{
-				SearchTemplateWhereProperty where = (SearchTemplateWhereProperty) w;
+			for (SearchTemplateWhereProperty where : template.getWhereProperties())
 				params.put(where.getItemId(), Boolean.TRUE.equals(where.getExcludeFromQuery()) ? null : where.getLiteral());
-			}
 		return new Sql(store, text, params);
 	}
 
