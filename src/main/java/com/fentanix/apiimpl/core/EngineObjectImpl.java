@@ -705,7 +705,7 @@ public class EngineObjectImpl implements EngineObject, Serializable, Cloneable, 
 
         // Used when the scope is not an object store: an object store instance is built from the
         // reference's store identity, if there is one.
-        ObjectReference reference = ((ObjectReferenceBase) this.oa).getObjectStoreReference();
+        ObjectReference reference = this.oa.getObjectStoreReference();
         if (reference != null)
         {
             // The connection field is used directly here, not the real connection returned by

@@ -126,7 +126,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public com.fentanix.api.util.Id get_Id()
     {
-        return (com.fentanix.api.util.Id) getProperties().getIdValue("Id");
+        return getProperties().getIdValue("Id");
     }
 
     public void set_Id(com.fentanix.api.util.Id value)
@@ -200,7 +200,7 @@ public class PropertyTemplateImpl extends IndependentlyPersistableObjectImpl imp
 
     public com.fentanix.api.collection.IdList get_AliasIds()
     {
-        return (com.fentanix.api.collection.IdList)getProperties().getIdListValue("AliasIds");
+        return getProperties().getIdListValue("AliasIds");
     }
 
     public void set_AliasIds(com.fentanix.api.collection.IdList value)

@@ -80,7 +80,7 @@ implements RepositoryObject,Subscribable,PublishRequest
 
     public com.fentanix.api.util.Id get_Id()
     {
-        return (com.fentanix.api.util.Id) getProperties().getIdValue("Id");
+        return getProperties().getIdValue("Id");
     }
 
     public void set_Id(com.fentanix.api.util.Id value)

@@ -41,7 +41,7 @@ public class RealmImpl extends IndependentObjectImpl implements  Realm
 
     public com.fentanix.api.util.Id get_Id()
     {
-        return (com.fentanix.api.util.Id) getProperties().getIdValue("Id");
+        return getProperties().getIdValue("Id");
     }
 
     public void set_Id(com.fentanix.api.util.Id value)

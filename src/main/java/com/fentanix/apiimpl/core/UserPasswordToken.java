@@ -71,7 +71,7 @@ public class UserPasswordToken
         subject = subjectVal;
         // Takes the user name from the first principal in iteration order; an empty principal set
         // throws NoSuchElementException here.
-        Principal princ = (Principal)subject.getPrincipals().iterator().next();
+        Principal princ = subject.getPrincipals().iterator().next();
         String userVal = princ.getName();
         user = userVal;
     }
