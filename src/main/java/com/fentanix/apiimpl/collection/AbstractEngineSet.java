@@ -185,7 +185,7 @@ public abstract class AbstractEngineSet
 	private void writeObject(ObjectOutputStream s) throws IOException {
 		// The version short is written first because readObject uses it to pick the matching
 		// Streams format before reading anything else.
-		s.writeShort(15);
+		s.writeShort(Streams.CURRENT_VERSION);
 		s.writeObject(getCurrentConnection());
 		DelegateOutputStream ds = Streams.getInstance().getDelegate(s);
 		putStreamValue(ds);

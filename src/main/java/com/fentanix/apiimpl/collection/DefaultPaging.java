@@ -300,7 +300,7 @@ public class DefaultPaging implements Paging, Serializable
 	 */
 	private void writeObject(ObjectOutputStream s) throws IOException
 	{
-		s.writeShort(15);
+		s.writeShort(Streams.CURRENT_VERSION);
 		s.writeObject(connection);		
 
 		DelegateOutputStream ds = Streams.getInstance().getDelegate(s);

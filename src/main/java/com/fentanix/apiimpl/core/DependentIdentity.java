@@ -225,7 +225,7 @@ public class DependentIdentity extends ObjectReferenceBase
 
    public int getClassType()
    {
-      return 1;
+      return DEPENDENT_IDENTITY;
    }
 
    protected int getStreamFlags()

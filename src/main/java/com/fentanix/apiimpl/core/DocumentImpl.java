@@ -979,7 +979,7 @@ public class DocumentImpl
    */
   public int getVersionSeriesOperation()
   {
-    int vsOp = 0;
+    int vsOp = VER_SERIES_OP_NONE;
     if (this.internalMembers.containsKey("VersionSeriesOperation")) {
       vsOp = ((Integer)this.internalMembers.get("VersionSeriesOperation")).intValue();
     }

@@ -3,6 +3,7 @@ package com.fentanix.apiimpl.core;
 import com.fentanix.api.action.Create;
 import com.fentanix.api.action.PendingAction;
 import com.fentanix.api.constants.PropertyState;
+import com.fentanix.api.constants.VersionStatus;
 import com.fentanix.api.core.Connection;
 import com.fentanix.api.core.Domain;
 import com.fentanix.api.core.EngineObject;
@@ -21,6 +22,7 @@ import com.fentanix.apiimpl.meta.Util;
 import com.fentanix.apiimpl.property.PropertiesImpl;
 import com.fentanix.apiimpl.util.BinaryInputStream;
 import com.fentanix.apiimpl.util.BinaryOutputStream;
+import com.fentanix.apiimpl.util.Streams;
 import com.fentanix.apiimpl.util.XMLTraceReader;
 import com.fentanix.apiimpl.util.XMLTraceable;
 
@@ -1020,8 +1022,7 @@ public class EngineObjectImpl implements EngineObject, Serializable, Cloneable, 
     {
         // A missing property, or one with no value set, means this is not a reservation.
         Property prop = getPropertyWithValueSet("VersionStatus");
-        // version status 3 marks a reservation
-        if (prop != null && prop.getInteger32Value().intValue() == 3)
+        if (prop != null && prop.getInteger32Value().intValue() == VersionStatus.RESERVATION.getValue())
         {
             return true;
         }
@@ -1048,14 +1049,14 @@ public class EngineObjectImpl implements EngineObject, Serializable, Cloneable, 
 
     private void writeObject(ObjectOutputStream out) throws IOException
     {
-        // Stream version 15 is written first, and readObject uses it to build a matching binary
+        // The stream version is written first, and readObject uses it to build a matching binary
         // reader, so the write order must match readObject.
-        out.writeShort(15);
+        out.writeShort(Streams.CURRENT_VERSION);
         out.writeObject(connection);
         out.writeObject(domainScope);
         // The connection and domain scope are written separately above because the engine object
         // encoding does not carry them.
-        BinaryOutputStream tos = BinaryOutputStream.getInstance((short) 15, out);
+        BinaryOutputStream tos = BinaryOutputStream.getInstance(Streams.CURRENT_VERSION, out);
         tos.putEngineObject(this);
         // The flush pushes the buffered binary data into the object stream before serialization
         // goes on.

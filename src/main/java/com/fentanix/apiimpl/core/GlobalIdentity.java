@@ -209,7 +209,7 @@ public class GlobalIdentity extends ObjectReferenceBase
     {
         // Type code written to identify this reference kind in the stream; it must stay stable for
         // old data to be read.
-        return 2;
+        return GLOBAL_IDENTITY;
     }
 
     protected int getStreamFlags()

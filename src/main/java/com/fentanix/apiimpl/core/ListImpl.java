@@ -15,6 +15,7 @@ import com.fentanix.apiimpl.util.BinaryOutputStream;
 import com.fentanix.apiimpl.util.DelegateInputStream;
 import com.fentanix.apiimpl.util.DelegateOutputStream;
 import com.fentanix.apiimpl.util.SessionLocator;
+import com.fentanix.apiimpl.util.Streams;
 import com.fentanix.apiimpl.util.SubSystem;
 
 import java.io.IOException;
@@ -1079,7 +1080,7 @@ public class ListImpl implements List, Serializable, Cloneable
 	{
 		// The version short written here is read back first by readObject and passed to
 		// BinaryInputStream; both must change together.
-		s.writeShort(15);
+		s.writeShort(Streams.CURRENT_VERSION);
 		s.writeObject(getConnection());
 		DelegateOutputStream tos = null;
 		if (s instanceof DelegateOutputStream)
@@ -1088,7 +1089,7 @@ public class ListImpl implements List, Serializable, Cloneable
 		}
 		else
 		{
-			tos = BinaryOutputStream.getInstance((short) 15, s);
+			tos = BinaryOutputStream.getInstance(Streams.CURRENT_VERSION, s);
 		}
 		tos.writeObject(internalClassType);
 

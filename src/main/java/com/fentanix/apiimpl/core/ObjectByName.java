@@ -260,7 +260,7 @@ public class ObjectByName
     {
         // This value identifies the reference kind on the stream; changing it breaks reading old
         // data. It must differ from the value used by sibling classes.
-        return 3;
+        return OBJECT_BY_NAME;
     }
 
 

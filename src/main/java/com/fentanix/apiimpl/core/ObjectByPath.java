@@ -258,7 +258,7 @@ public class ObjectByPath
     {
         // This value identifies the reference kind on the stream; it must stay fixed and distinct
         // from other reference kinds.
-        return 4;
+        return OBJECT_BY_PATH;
     }
 
 

@@ -221,8 +221,8 @@ public abstract class ObjectReferenceBase
 	private void writeObject(ObjectOutputStream out)
 		throws IOException
 	{
-		// Stream type marker written ahead of the delegate-serialized reference
-		out.writeShort(15);
+		// Stream version written ahead of the delegate-serialized reference
+		out.writeShort(Streams.CURRENT_VERSION);
 
 		Streams.getInstance().getDelegate(out).putObjectReference(this);
 	} // writeObject
@@ -231,9 +231,9 @@ public abstract class ObjectReferenceBase
 		throws IOException, ClassNotFoundException
 	{
 		// This must read the short that writeObject wrote first, before any delegate data.
-		short streamType = in.readShort();
+		short version = in.readShort();
 
-		Streams streams = Streams.getInstance(streamType);
+		Streams streams = Streams.getInstance(version);
 
 		Object objectToSet =
 			streams.getDelegate(in, null).getObjectReference();
@@ -247,7 +247,7 @@ public abstract class ObjectReferenceBase
 
 	public final short getStreamType()
 	{
-		return 9;
+		return Streams.OBJECT_REFERENCE;
 	}
 
 	public abstract int getClassType();

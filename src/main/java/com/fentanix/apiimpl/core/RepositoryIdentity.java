@@ -175,7 +175,7 @@ extends ObjectReferenceBase
 
     public int getClassType()
     {
-        return 5;
+        return REPOSITORY_IDENTITY;
     }
 
     /**
@@ -185,8 +185,8 @@ extends ObjectReferenceBase
     protected int getStreamFlags()
     {
         int flags = super.getStreamFlags();
-        flags |= objectStore == null ? 2 : 0;
-        flags |= id == null ? 4 : 0;
+        flags |= objectStore == null ? NULL_OBJECT_STORE : 0;
+        flags |= id == null ? NULL_ID : 0;
         return flags;
     }
 
@@ -210,9 +210,9 @@ extends ObjectReferenceBase
         super.deserializeValue(stream, flags);
         // A clear bit means the value was written, so it is read here; a set bit leaves the field
         // unchanged.
-        if((flags & 2) == 0)
+        if((flags & NULL_OBJECT_STORE) == 0)
             objectStore = (GlobalIdentity)stream.getObjectReference();
-        if((flags & 4) == 0)
+        if((flags & NULL_ID) == 0)
             id = stream.getId();
     }
 

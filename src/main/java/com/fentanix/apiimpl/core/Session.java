@@ -263,7 +263,7 @@ public abstract class Session
     	ccc.putParam("loc", locale);
     	// The client version is sent as the fixed number 530 and is repeated in the trace text
     	// below.
-    	ccc.putParam("cliver", 530);
+    	ccc.putParam("cliver", ClientCallContext.VERSION_530);
     	String tenantId = null;
     	// A null connection is allowed; transaction and tenant parameters are then left out, and
     	// the trace shows TenantId=null.
@@ -279,7 +279,7 @@ public abstract class Session
     	ccc.putParam("ctid", clientThreadId);
     	
     	if ( logger.isDetailTraceEnabled() )
-    		logger.traceDetail("Client context prepared for server call; Client-ThreadId="+clientThreadId+" ClientVersion="+530+" Locale="+locale+" TenantId="+tenantId);
+    		logger.traceDetail("Client context prepared for server call; Client-ThreadId="+clientThreadId+" ClientVersion="+ClientCallContext.VERSION_530+" Locale="+locale+" TenantId="+tenantId);
     	return ccc;
     }
 	

@@ -205,7 +205,7 @@ public class SearchScopeIdentity extends ObjectReferenceBase implements ObjectRe
 
 
     public int getClassType() {
-        return 6;
+        return SEARCH_SCOPE_IDENTITY;
     }
 
     /**

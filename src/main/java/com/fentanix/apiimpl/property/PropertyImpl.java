@@ -37,6 +37,7 @@ import com.fentanix.apiimpl.util.DelegateInputStream;
 import com.fentanix.apiimpl.util.DelegateOutputStream;
 import com.fentanix.apiimpl.util.SessionLocator;
 import com.fentanix.apiimpl.util.UtilityMap;
+import com.fentanix.apiimpl.util.Streams;
 import com.fentanix.apiimpl.util.XMLTraceReader;
 import com.fentanix.apiimpl.util.XMLTraceable;
 
@@ -744,7 +745,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
     {
         // no persistent fields so just write the identifying version of this
         // object
-        stream.writeShort(15);
+        stream.writeShort(Streams.CURRENT_VERSION);
 
         // the connection is written first so it is available when reading the rest
         stream.writeObject(connection);
@@ -756,7 +757,7 @@ public abstract class PropertyImpl extends UtilityMap.SelfKeyedMember implements
         if (stream instanceof DelegateOutputStream)
             tos = (DelegateOutputStream) stream;
         else
-            tos = BinaryOutputStream.getInstance((short) 15, stream);
+            tos = BinaryOutputStream.getInstance(Streams.CURRENT_VERSION, stream);
         tos.putProperty(this);
         tos.flush();
     }

@@ -35,6 +35,7 @@ import com.fentanix.apiimpl.util.DelegateInputStream;
 import com.fentanix.apiimpl.util.DelegateOutputStream;
 import com.fentanix.apiimpl.util.SessionLocator;
 import com.fentanix.apiimpl.util.Streamable;
+import com.fentanix.apiimpl.util.Streams;
 
 import java.io.IOException;
 import java.io.ObjectOutputStream;
@@ -395,7 +396,7 @@ public class RepositoryStoredSearch extends Search implements Streamable
      */
     public short getStreamType()
     {
-        return 14;
+        return Streams.STORED_SEARCH;
     }
 
     public void putStreamValue(DelegateOutputStream s) throws IOException
@@ -880,8 +881,8 @@ public class RepositoryStoredSearch extends Search implements Streamable
                    folderObj = Factory.Folder.getInstance(folderObj.getObjectStore(), null, identity);
                 }
               }
-              // stream type code of a folder
-              s.writeShort(2);
+              // stream type code of an engine object
+              s.writeShort(Streams.ENGINE_OBJECT);
               s.putEngineObject((EngineObjectImpl)folderObj);
               writeBoolean(s, f.getSearchSubFolders());
           }

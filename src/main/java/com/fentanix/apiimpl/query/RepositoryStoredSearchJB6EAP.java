@@ -196,19 +196,19 @@ public class RepositoryStoredSearchJB6EAP extends SearchJB6EAP
         // write() sends -1 for an absent limit, so -1 here means "not set"; a limit that really
         // equals -1 cannot be told apart and comes back as null.
         int value = getInteger(s);
-        if (value != -1)
+        if (value != RepositoryStoredSearch.MAX_RECORDS_NOT_DEFINED)
         {
             maxRecords = new Integer(value);
         }
 
         value = getInteger(s);
-        if (value != -1)
+        if (value != RepositoryStoredSearch.TIME_LIMIT_NOT_DEFINED)
         {
             timeLimit = new Integer(value);
         }
 
         value = getInteger(s);
-        if (value != -1)
+        if (value != RepositoryStoredSearch.COUNT_LIMIT_NOT_DEFINED)
         {
             countLimit = new Integer(value);
         }
@@ -256,9 +256,9 @@ public class RepositoryStoredSearchJB6EAP extends SearchJB6EAP
     {
         String versionSelection = null;
         // -1 marks an absent limit; read() maps -1 back to null.
-        Integer maxRecords = -1;
-        Integer timeLimit = -1;
-        Integer countLimit = -1;
+        Integer maxRecords = RepositoryStoredSearch.MAX_RECORDS_NOT_DEFINED;
+        Integer timeLimit = RepositoryStoredSearch.TIME_LIMIT_NOT_DEFINED;
+        Integer countLimit = RepositoryStoredSearch.COUNT_LIMIT_NOT_DEFINED;
         List<String> selectList = null;
         List<SearchTemplateFolder> folders = null;
         List<SearchTemplateSelectProperty> selectProps = null;
@@ -334,7 +334,7 @@ public class RepositoryStoredSearchJB6EAP extends SearchJB6EAP
         int contentDefined = getInteger(s);
 
 
-        if (contentDefined == 0)
+        if (contentDefined == RepositoryStoredSearch.CONTENT_DEFINED)
         {
 
             c = new SearchTemplateContent();
@@ -438,7 +438,7 @@ public class RepositoryStoredSearchJB6EAP extends SearchJB6EAP
     {
         // This flag is the only marker that tells read() whether the content fields follow; it
         // must come before any content value.
-        Integer contentDefined = (c == null ? -1 : 0);
+        Integer contentDefined = (c == null ? RepositoryStoredSearch.CONTENT_NOT_DEFINED : RepositoryStoredSearch.CONTENT_DEFINED);
         writeInteger(s, contentDefined);
 
         if (c != null)

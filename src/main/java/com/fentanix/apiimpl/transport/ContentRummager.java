@@ -22,6 +22,7 @@ import com.fentanix.apiimpl.property.PropertyUpdateList;
 import com.fentanix.apiimpl.transport.comm.CommBatchRequest;
 import com.fentanix.apiimpl.transport.comm.CommRequest;
 import com.fentanix.apiimpl.transport.comm.StorageDeviceContentOpRequest;
+import com.fentanix.apiimpl.wsi.ClientInfo;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -78,8 +79,8 @@ public class ContentRummager {
             return false;
         }
 
-        // binding type 3 never carries content attachments
-        if (attachmentBindingType == 3)
+        // the SOAP binding never carries content attachments
+        if (attachmentBindingType == ClientInfo.BINDING_SOAP)
             return false;
 
         if (request instanceof ExecuteChangesRequest) {
@@ -329,8 +330,8 @@ public class ContentRummager {
         if (response == null)
             return false;
 
-        // binding type 3 never carries content attachments
-        if (attachmentBindingType == 3)
+        // the SOAP binding never carries content attachments
+        if (attachmentBindingType == ClientInfo.BINDING_SOAP)
             return false;
     
         if (response instanceof ExecuteChangesResponse) {

@@ -360,10 +360,10 @@ public class JaasConfiguration extends Configuration
 
                 // Each stanza: label '{' entries '}' ';'
                 int ttype = st.nextToken();
-                while (ttype != -1) {
+                while (ttype != StreamTokenizer.TT_EOF) {
                     // A label may be a bare word or a double-quoted string. In both cases sval
                     // holds its text.
-                    if (ttype == -3 || ttype == 34) {
+                    if (ttype == StreamTokenizer.TT_WORD || ttype == 34) {
                         String contextName = st.sval;
                         ttype = st.nextToken();
                         if (ttype != 123)
@@ -408,10 +408,10 @@ public class JaasConfiguration extends Configuration
         if (ttype == 125) {
             return null;
         }
-        if (ttype == -3 || ttype == 34) {
+        if (ttype == StreamTokenizer.TT_WORD || ttype == 34) {
             loginModuleName = st.sval;
             ttype = st.nextToken();
-            if (ttype == -3 || ttype == 34) {
+            if (ttype == StreamTokenizer.TT_WORD || ttype == 34) {
                 // Flag words are matched case-insensitively, so "REQUIRED" is accepted.
                 if (st.sval.equalsIgnoreCase("optional"))
                     controlFlag = AppConfigurationEntry.LoginModuleControlFlag.OPTIONAL;
@@ -428,14 +428,14 @@ public class JaasConfiguration extends Configuration
                 ttype = st.nextToken();
                 // Options run until ';'. End of file here is reported as a missing option key.
                 while (ttype != 59) {
-                    if (ttype == -3 || ttype == 34) {
+                    if (ttype == StreamTokenizer.TT_WORD || ttype == 34) {
                         String name = st.sval;
                         ttype = st.nextToken();
                         if (ttype != 61)
                             throw parseError("'='");
 
                         ttype = st.nextToken();
-                        if ((ttype != -3) && (ttype != 34))
+                        if ((ttype != StreamTokenizer.TT_WORD) && (ttype != 34))
                             throw parseError("option_value" + ttype);
 
                         String value = st.sval;

@@ -240,7 +240,7 @@ public abstract class ClientOperation {
         // Each field the call context leaves null gets a default, so a null optionalCCC yields
         // version 530, the current thread id and DEFAULT_BUILD.
         if (ctx.version == null) {
-            ctx.version = 530;
+            ctx.version = ClientCallContext.VERSION_DEFAULT;
         }
         if (ctx.threadId == null) {
             ctx.threadId = ApiContext.getClientThreadId();

@@ -719,7 +719,7 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 		 }
 		 String eDescription = XMLHelper.popularEntityEncode(XMLHelper.encodeText(t.getLocalizedMessage()));
 		 ExceptionCode exceptionCode = ere.getExceptionCode();
-		 String eCodeMapped = ExceptionCodeMapper.toErrorNameString(exceptionCode, 400);
+		 String eCodeMapped = ExceptionCodeMapper.toErrorNameString(exceptionCode, ClientInfo.VERSION_FNCEWS40);
 		 PrintStream ps = new PrintStream(oStr, false, Charsets.CHARSET_UTF_8.name());
 		 ps.print(fsfP1a);
 		 ps.print(sNamespace);

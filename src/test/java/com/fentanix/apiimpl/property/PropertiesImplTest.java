@@ -79,7 +79,7 @@ public class PropertiesImplTest
         AnnotationImpl a = annotation();
         ExternalIdentityImpl e0 = identity(a, 0, "a"), e1 = identity(a, 1, "b"), e2 = identity(a, 2, "c");
         a.getPropertiesImpl().put(new PropertyEngineObjectListImpl("ExternalReplicaIdentities",
-                new SubListImpl(ExternalIdentity.class, Arrays.asList(e0, e1, e2)), (byte) 3));
+                new SubListImpl(ExternalIdentity.class, Arrays.asList(e0, e1, e2)), PropertiesImpl.ACCESS_READ_WRITE));
         a.setDirty(false);
 
         ExternalIdentityList identities = a.get_ExternalReplicaIdentities();

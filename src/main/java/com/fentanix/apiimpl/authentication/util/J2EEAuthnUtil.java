@@ -110,10 +110,10 @@ public class J2EEAuthnUtil
 			String handler = null;
 			switch (appServerType)
 			{
-			case 2: // WebLogic
+			case J2EEType.APP_SERVER_WEBLOGIC:
 				handler = "com.fentanix.apiimpl.authentication.util.J2EEAuthnUtilWL";
 				break;
-			case 3: // WebSphere
+			case J2EEType.APP_SERVER_WEBSPHERE:
 				handler = "com.fentanix.apiimpl.authentication.util.J2EEAuthnUtilWS";
 				break;
 			}
@@ -141,7 +141,7 @@ public class J2EEAuthnUtil
 				util = new J2EEAuthnUtil();
 				// Overrides the detected value so callers of getAppServerType see the generic type
 				// whenever the base instance is in use.
-				appServerType = 1; // generic container
+				appServerType = J2EEType.APP_SERVER_UNKNOWN; // generic container
 			}
 		}
 	} // end static class Init

@@ -238,7 +238,7 @@ public class TokenWriterNst
      */
     private static void initFactory(ServiceSessionNst session)
     {
-        String desiredStax = ConfigValueLookup.getValue("FileNet.WSI.stax.XMLOutputFactory", "com.ibm.xml.xlxp.api.stax.XMLOutputFactoryImpl");
+        String desiredStax = ConfigValueLookup.getValue("FileNet.WSI.stax.XMLOutputFactory", XLXP_FACTORY_IMPL);
         try
         {
             Class cls = Class.forName(desiredStax);

@@ -22,6 +22,7 @@ import com.fentanix.api.action.Recover;
 import com.fentanix.api.action.Unlock;
 import com.fentanix.api.action.Update;
 import com.fentanix.api.constants.ClassNames;
+import com.fentanix.api.constants.InstallationStatus;
 import com.fentanix.api.constants.LifecycleChangeFlags;
 import com.fentanix.api.constants.PermissionSource;
 import com.fentanix.api.constants.SpecialPrincipal;
@@ -648,7 +649,7 @@ final class Changes
 		Obj r = new Obj("AddOnInstallationRecord", null, os);
 		r.set("AddOn", addOn);
 		r.set("AddOnName", addOn.name());
-		r.set("InstallationStatus", Integer.valueOf(0));
+		r.set("InstallationStatus", Integer.valueOf(InstallationStatus.INSTALLED.getValue()));
 		r.set("InstallationDate", new Date());
 		r.set("Installer", InMemoryEngine.currentUser());
 		records.add(r);

@@ -12,8 +12,10 @@ import com.fentanix.api.collection.IdList;
 import com.fentanix.api.collection.IndependentObjectSet;
 import com.fentanix.api.collection.Integer32List;
 import com.fentanix.api.collection.StringList;
+import com.fentanix.api.constants.Cardinality;
 import com.fentanix.api.constants.ClassNames;
 import com.fentanix.api.constants.PropertySettability;
+import com.fentanix.api.constants.TypeID;
 import com.fentanix.api.core.EngineObject;
 import com.fentanix.api.core.IndependentObject;
 import com.fentanix.api.property.FilterElement;
@@ -434,7 +436,7 @@ final class Values
 		boolean list = !set && isList(type);
 		String kind = set ? "EngineObject" : type.getSimpleName().replace("Property", "").replace("ListImpl", "").replace("Impl", "");
 		int dataType = Arrays.asList(KINDS).indexOf(kind);
-		int cardinality = set ? 1 : list ? 2 : 0;
+		int cardinality = (set ? Cardinality.ENUM : list ? Cardinality.LIST : Cardinality.SINGLE).getValue();
 		PropertySettability settability = name.equalsIgnoreCase("Id") ? PropertySettability.SETTABLE_ONLY_ON_CREATE
 				: Changes.isSystem(name) || names(s, new Obj(cls, null, null)).contains(name)
 						|| system && !setters(s, cls).contains(name) ? PropertySettability.READ_ONLY
@@ -449,9 +451,9 @@ final class Values
 		pd.set("IsHidden", Boolean.FALSE);
 		pd.set("IsSystemOwned", Boolean.valueOf(system));
 		pd.set("IsReadOnly", Boolean.valueOf(settability == PropertySettability.READ_ONLY));
-		pd.set("IsSelectable", Boolean.valueOf(cardinality == 0));
-		pd.set("IsSearchable", Boolean.valueOf(cardinality == 0));
-		pd.set("IsOrderable", Boolean.valueOf(cardinality == 0 && dataType != 7));
+		pd.set("IsSelectable", Boolean.valueOf(cardinality == Cardinality.SINGLE.getValue()));
+		pd.set("IsSearchable", Boolean.valueOf(cardinality == Cardinality.SINGLE.getValue()));
+		pd.set("IsOrderable", Boolean.valueOf(cardinality == Cardinality.SINGLE.getValue() && dataType != TypeID.OBJECT.getValue()));
 		pd.set("IsValueRequired", Boolean.FALSE);
 		pd.set("Settability", Integer.valueOf(settability.getValue()));
 		return pd;
