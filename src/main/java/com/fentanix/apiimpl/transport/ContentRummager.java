@@ -59,15 +59,15 @@ public class ContentRummager {
      * Each public entry point starts a fresh seen set, while the recursion shares one set to stop
      * cycles in the object graph.
      */
-    private static Set scratch() {
+    private static Set newSeenSet() {
         return new TreeSet(BySystemHash.INSTANCE);
     }
 
-    private static boolean areWeThereYet(Set seen, Object o) {
+    private static boolean isSeen(Set seen, Object o) {
         return seen.contains(o);
     }
 
-    private static void iSeeYouThere(Set seen, Object o) {
+    private static void markSeen(Set seen, Object o) {
         seen.add(o);
     }
 
@@ -163,7 +163,7 @@ public class ContentRummager {
     }
 
     public static boolean propertiesCarriesContent(Properties props) {
-        return propertiesCarriesContent(props, scratch());
+        return propertiesCarriesContent(props, newSeenSet());
     }
 
     private static boolean propertiesCarriesContent(Properties props, Set seen) {
@@ -181,7 +181,7 @@ public class ContentRummager {
     }
 
     public static boolean propertyCarriesContent(Property prop) {
-        return propertyCarriesContent(prop, scratch());
+        return propertyCarriesContent(prop, newSeenSet());
     }
 
     private static boolean propertyCarriesContent(Property prop, Set seen) {
@@ -227,7 +227,7 @@ public class ContentRummager {
 
     public static boolean independentObjectSetCarriesContent(
                                                IndependentObjectSet ios) {
-        return independentObjectSetCarriesContent(ios, scratch());
+        return independentObjectSetCarriesContent(ios, newSeenSet());
     }
 
     private static boolean independentObjectSetCarriesContent(
@@ -262,7 +262,7 @@ public class ContentRummager {
     }
 
     public static boolean dependentObjectListCarriesContent(DependentObjectList dol) {
-        return dependentObjectListCarriesContent(dol, scratch());
+        return dependentObjectListCarriesContent(dol, newSeenSet());
     }
 
     private static boolean dependentObjectListCarriesContent(DependentObjectList dol, Set seen) {
@@ -280,7 +280,7 @@ public class ContentRummager {
     }
 
     public static boolean dependentObjectCarriesContent(DependentObject dob) {
-        return dependentObjectCarriesContent(dob, scratch());
+        return dependentObjectCarriesContent(dob, newSeenSet());
     }
 
     private static boolean dependentObjectCarriesContent(DependentObject dob, Set seen) {
@@ -290,10 +290,10 @@ public class ContentRummager {
 
         // Objects are marked before their properties are walked, so a cycle back to the same
         // object ends the search.
-        if (areWeThereYet(seen, dob))
+        if (isSeen(seen, dob))
             return false;
 
-        iSeeYouThere(seen, dob);
+        markSeen(seen, dob);
 
         // Of the dependent objects, only a ContentTransfer has its properties examined.
         if (dob instanceof ContentTransfer) {
@@ -306,7 +306,7 @@ public class ContentRummager {
     }
 
     public static boolean engineObjectCarriesContent(EngineObject eo) {
-        return engineObjectCarriesContent(eo, scratch());
+        return engineObjectCarriesContent(eo, newSeenSet());
     }
 
     private static boolean engineObjectCarriesContent(EngineObject eo, Set seen) {
@@ -314,10 +314,10 @@ public class ContentRummager {
         if (eo == null)
             return false;
 
-        if (areWeThereYet(seen, eo))
+        if (isSeen(seen, eo))
             return false;
 
-        iSeeYouThere(seen, eo);
+        markSeen(seen, eo);
 
         Properties props = eo.getProperties();
         return propertiesCarriesContent(props, seen);

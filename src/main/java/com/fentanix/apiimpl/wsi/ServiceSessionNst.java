@@ -261,7 +261,7 @@ public class ServiceSessionNst extends ServiceSessionWsi {
  
 			TokenWriterNst tokW = new TokenWriterNst(this, moStr, requestName);
 			String namespaceURI = super.getBinding().getServiceName().getNamespaceURI();
-			bBigBlobONamespaces(tokW);
+			bSetNamespacePrefixes(tokW);
 			try {
 				sCtx = new SerializerContext(true, namespaceURI, tokW, isForTracing);
 			} catch (EngineRuntimeException e) {
@@ -318,7 +318,7 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 		}
 	}
 
-	private void bBigBlobONamespaces(TokenWriterNst tokW) {
+	private void bSetNamespacePrefixes(TokenWriterNst tokW) {
 		// For attachments
 		tokW.setPrefixForNamespace("xop", "http://www.w3.org/2004/08/xop/include");
 
@@ -504,13 +504,13 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 		 InputStream iStr = cGetAppropriateResponseStream(http);
 		 int rc = http.getResponseCode();
 		 if (rc < 0) {
-			 String whatsIt;
+			 String responseStart;
 			 if (iStr == null) {
-				 whatsIt = "<<empty response>>";
+				 responseStart = "<<empty response>>";
 				 } else {
-				 whatsIt = bGetLoggableInputStreamBeginning(iStr);
+				 responseStart = bGetLoggableInputStreamBeginning(iStr);
 				 }
-			 throw new EngineRuntimeException(ExceptionCode.TRANSPORT_WSI_DESERIALIZATION_ERROR, null, ExceptionContext.TRANSPORT_WSI_RESPONSE_NOT_HTTP, new Object[]{whatsIt}, ExceptionContext.E_DURATION_WAS_MS, durationWas());
+			 throw new EngineRuntimeException(ExceptionCode.TRANSPORT_WSI_DESERIALIZATION_ERROR, null, ExceptionContext.TRANSPORT_WSI_RESPONSE_NOT_HTTP, new Object[]{responseStart}, ExceptionContext.E_DURATION_WAS_MS, durationWas());
 			 }
 		 if (logger.isDetailTraceEnabled())
 			 logger.traceDetail("HTTP response properties " + http.getHeaderFields());
@@ -547,8 +547,8 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 			 iStr = mism.getRootInputStream();
 		} else {
 			if (isResponse && ctLower.indexOf("xml") < 0) {
-				String whatsIt = bGetLoggableInputStreamBeginning(iStr);
-				throw new EngineRuntimeException(ExceptionCode.TRANSPORT_WSI_DESERIALIZATION_ERROR, null, ExceptionContext.TRANSPORT_WSI_RESPONSE_NOT_SOAP, new Object[]{ct, whatsIt}, ExceptionContext.E_DURATION_WAS_MS, durationWas());
+				String responseStart = bGetLoggableInputStreamBeginning(iStr);
+				throw new EngineRuntimeException(ExceptionCode.TRANSPORT_WSI_DESERIALIZATION_ERROR, null, ExceptionContext.TRANSPORT_WSI_RESPONSE_NOT_SOAP, new Object[]{ct, responseStart}, ExceptionContext.E_DURATION_WAS_MS, durationWas());
 			}
 		}
 		return iStr;
@@ -574,11 +574,11 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 			}
 			sb.append((char)theByte);
 		}
-		String whatsIt = sb.append(postpend).toString().trim()
+		String responseStart = sb.append(postpend).toString().trim()
 			.replaceAll("\r\n", "<CRLF>")
 			.replaceAll("\r", "<CR>")
 			.replaceAll("\n", "<LF>");
-		return whatsIt;
+		return responseStart;
 	 }
  
 	 private final List bReadPastSoapEnvelope(DeserializerContext dCtx, TokenReaderNst tokR, boolean noticeSoapNamespace) {
@@ -607,9 +607,9 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 	 }
 
 	 private final void cDeserializeSoapFault(DeserializerContext dCtx, TokenReaderNst tokR) throws Throwable {
-		boolean spanishInquisition = false;		// set when the fault layout is unfamiliar
-		StringBuffer whoLetTheDogsOut = new StringBuffer();
-		whoLetTheDogsOut.append("<Fault>");
+		boolean unfamiliarFault = false;		// set when the fault layout is unfamiliar
+		StringBuffer faultText = new StringBuffer();
+		faultText.append("<Fault>");
  
 		String faultPath = tokR.getPath(); // for diagnostics, keep the path before we touch the tokR
  
@@ -619,44 +619,44 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 		expectedStarters = expectedStartersSoap12;
 		 if (state == TokenReader.State.START_TOKEN) {
 			 String localName = tokR.getLocalName();
-			 whoLetTheDogsOut.append('<').append(localName).append('>');
+			 faultText.append('<').append(localName).append('>');
 			 if (expectedStartersSoap12[0].equals(localName)) {
 				 expectedStarters = expectedStartersSoap12;
 			 } else if (expectedStartersSoap11[0].equals(localName)) {
 				 expectedStarters = expectedStartersSoap11;
 			 } else {
-				 spanishInquisition = true; // unfamiliar first token under Fault
+				 unfamiliarFault = true; // unfamiliar first token under Fault
 			 }
 		 }
  
-		 for (int expectdex = 1; expectdex < expectedStarters.length; ++expectdex) {
+		 for (int expectedIndex = 1; expectedIndex < expectedStarters.length; ++expectedIndex) {
 			// keep reading until next START_TOKEN
 			 while(tokR.next() != TokenReader.State.UNKNOWN) {
 			state = tokR.currentState();
 			if (state != TokenReader.State.START_TOKEN) {
 				if (state == TokenReader.State.END_TOKEN) {
 					String localName = tokR.getLocalName();
-					whoLetTheDogsOut.append("</").append(localName).append(">\n");
+					faultText.append("</").append(localName).append(">\n");
 					continue;
 					}
 				if (state == TokenReader.State.CONTENT) {
-					whoLetTheDogsOut.append(tokR.readContent());
+					faultText.append(tokR.readContent());
 					}
 				continue;
 				}
 			String localName = tokR.getLocalName();
-			whoLetTheDogsOut.append('<').append(localName).append('>');
-			if (!expectedStarters[expectdex].equals(localName)) {
-				spanishInquisition = true; // unfamiliar later token under Fault
+			faultText.append('<').append(localName).append('>');
+			if (!expectedStarters[expectedIndex].equals(localName)) {
+				unfamiliarFault = true; // unfamiliar later token under Fault
 				}
 			break;
 			}
-			if (spanishInquisition) {
+			if (unfamiliarFault) {
 				break;
 				}
 		}
  
-		if (!spanishInquisition) {
+		if (!unfamiliarFault) {
 			Object response = com.fentanix.apiimpl.wsi.serialization.core.ExceptionSerialization.INSTANCE.deserialize(null, dCtx);
 			if (response instanceof Throwable) {
 				throw (Throwable) response;
@@ -671,23 +671,23 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 		state = tokR.currentState();
 		if (state == TokenReader.State.START_TOKEN) {
 			String localName = tokR.getLocalName();
-			whoLetTheDogsOut.append('<').append(localName).append('>');
+			faultText.append('<').append(localName).append('>');
 			}
 		else if (state == TokenReader.State.END_TOKEN) {
 			String localName = tokR.getLocalName();
-			whoLetTheDogsOut.append("</").append(localName).append(">\n");
+			faultText.append("</").append(localName).append(">\n");
 			if ("Fault".equals(localName)) {
 				break;
 				}
 			}
 		else if (state == TokenReader.State.CONTENT) {
-			whoLetTheDogsOut.append(tokR.readContent());
+			faultText.append(tokR.readContent());
 			}
-		if (whoLetTheDogsOut.length() > 24576) {
+		if (faultText.length() > 24576) {
 			break; // do not read the entire (too long) input stream
 			}
 		}
-		 throw new EngineRuntimeException(ExceptionCode.TRANSPORT_WSI_DESERIALIZATION_ERROR, new String[]{responseName, faultPath}, ExceptionContext.TRANSPORT_WSI_UNFAMILIAR_SOAP_FAULT, new String[]{whoLetTheDogsOut.toString()});
+		 throw new EngineRuntimeException(ExceptionCode.TRANSPORT_WSI_DESERIALIZATION_ERROR, new String[]{responseName, faultPath}, ExceptionContext.TRANSPORT_WSI_UNFAMILIAR_SOAP_FAULT, new String[]{faultText.toString()});
 	 }
  
 	 ////////////////////////////////////////////////////////////////////////////////////////////////
@@ -1308,7 +1308,7 @@ public class ServiceSessionNst extends ServiceSessionWsi {
 			 fn.sayContentType(contentType);
 			 fn.sayFaultStream(moStr);
 			 }
-		 bBigBlobONamespaces(tokW);
+		 bSetNamespacePrefixes(tokW);
 		 // Get a Serializer context:
 		 SerializerContext sCtx;
 		 try {

@@ -52,11 +52,11 @@ public class ContentPush
                                    ConfigurationParameter.CONTENT_MAX_UPLOAD_THREADS,
                                    3);
 
-   static final int PUT_CONTENT_NUM_OF_BLOCKS = ConfigValueLookup.getInt(
+   static final int PUT_CONTENT_BLOCK_SIZE_KB = ConfigValueLookup.getInt(
                                   ConfigurationParameter.CONTENT_PUT_BLOCK_SIZE_KB,
                                   1024);
    //Upper limit on chunk size in KB (10M)
-   static final int PUT_CONTENT_MAX_NUM_OF_BLOCKS = 10240;
+   static final int PUT_CONTENT_MAX_BLOCK_SIZE_KB = 10240;
 
    static final boolean CONTENT_UPLOAD_SERVER_AFFINITY_ENABLED =
            ConfigValueLookup.getBoolean(
@@ -296,7 +296,7 @@ public class ContentPush
    {
       ContentEJBHome ejbHome = null;
       EJBImpl[] ejbHandles = new EJBImpl[numberOf];
-      int chunkSize = PUT_CONTENT_NUM_OF_BLOCKS;
+      int chunkSize = PUT_CONTENT_BLOCK_SIZE_KB;
       // A null override leaves the choice between stateful and stateless to the static
       // configuration and the content size (see getContentEjbForCall).
       Boolean affinityOverride = null;
@@ -364,9 +364,9 @@ public class ContentPush
 
       // Clamps the chunk size to 1 to 10240 KB. Values above the limit become 10240, and zero or
       // negative values fall back to the configured default.
-      chunkSize = chunkSize > PUT_CONTENT_MAX_NUM_OF_BLOCKS ?
-              PUT_CONTENT_MAX_NUM_OF_BLOCKS : chunkSize;
-      chunkSize = chunkSize > 0 ? chunkSize : PUT_CONTENT_NUM_OF_BLOCKS;
+      chunkSize = chunkSize > PUT_CONTENT_MAX_BLOCK_SIZE_KB ?
+              PUT_CONTENT_MAX_BLOCK_SIZE_KB : chunkSize;
+      chunkSize = chunkSize > 0 ? chunkSize : PUT_CONTENT_BLOCK_SIZE_KB;
 
       for(int lp = 0; lp < numberOf; lp++)
       {
@@ -456,8 +456,8 @@ public class ContentPush
    private static class EJBImpl implements PrivilegedExceptionAction
    {
       private ConnectionImpl connection;
-      private ContentEJBHome engHomeStateless = null;
-      private ContentEJBHome engHomeStateful = null;
+      private ContentEJBHome contentHomeStateless = null;
+      private ContentEJBHome contentHomeStateful = null;
       private ContentEJB contentEjbStateless = null;
       private ContentEJB contentEjbStateful = null;
       private ContentHandle contentHandle;
@@ -467,7 +467,7 @@ public class ContentPush
       private boolean isLocal = false;
       private Boolean affinityOverride = null;
 
-      private ContentEJBHome engHome = null;
+      private ContentEJBHome contentHome = null;
       private ContentEJB contentEjb = null;
 
 
@@ -487,7 +487,7 @@ public class ContentPush
       {
          this.runAsSubject = runAsSubjectVal;
          this.ccc = cccVal;
-         this.engHomeStateless = ejbHomeStateless;
+         this.contentHomeStateless = ejbHomeStateless;
          this.chunkSize = chunkSize;
          isLocal = true;
       }
@@ -658,7 +658,7 @@ public class ContentPush
             // A failure to close the stream is reported only when the upload itself succeeded, so
             // a close error never hides the original exception.
             boolean throwExceptionOnCloseFailure = false;
-            long starTime = 0;
+            long startTime = 0;
             try
             {
                if( !isLocal )
@@ -716,7 +716,7 @@ public class ContentPush
                         logger.traceRequest(ccc, "putContent       ", pcbr);
                      }
 
-                     starTime = TimerMeasurement.getMillis();
+                     startTime = TimerMeasurement.getMillis();
                      PutContentBatchResponse response = putContent(pcbr,
                              chunkNum, lastChunk);
                      PutContentResponse[] responseArray = response != null ?
@@ -732,7 +732,7 @@ public class ContentPush
 
                      if (logger.isCallTraceEnabled())
                      {
-                        logger.traceResponse(ccc, "putContent       ", response, starTime);
+                        logger.traceResponse(ccc, "putContent       ", response, startTime);
                      }
                      continueFrom = responseArray[0].getContinueFrom();
 
@@ -773,7 +773,7 @@ public class ContentPush
                      logger.traceRequest(ccc, "putContent       ", pcbr);
                   }
 
-                  starTime = TimerMeasurement.getMillis();
+                  startTime = TimerMeasurement.getMillis();
                   PutContentBatchResponse response = putContent(pcbr, 0,
                           true);
                   PutContentResponse[] responseArray = response != null ?
@@ -786,7 +786,7 @@ public class ContentPush
                   }
                   if (logger.isCallTraceEnabled())
                   {
-                     logger.traceResponse(ccc, "putContent       ", response, starTime);
+                     logger.traceResponse(ccc, "putContent       ", response, startTime);
                   }
                   continueFrom = responseArray[0].getContinueFrom();
                }
@@ -797,7 +797,7 @@ public class ContentPush
             {
                if (logger.isCallTraceEnabled())
                {
-                  logger.traceException(ccc, "putContent       ", er, starTime);
+                  logger.traceException(ccc, "putContent       ", er, startTime);
                }
                throw er;
             }
@@ -807,7 +807,7 @@ public class ContentPush
                        ExceptionCode.CONTENT_PC_STREAM_FAILED, (Object[])null);
                if (logger.isCallTraceEnabled())
                {
-                  logger.traceException(ccc, "putContent       ", er, starTime);
+                  logger.traceException(ccc, "putContent       ", er, startTime);
                }
                throw er;
             }
@@ -847,7 +847,7 @@ public class ContentPush
          }
          finally
          {
-            // Always completes the EJB call and clears contentEjb and engHome, so the next content
+            // Always completes the EJB call and clears contentEjb and contentHome, so the next content
             // picks its EJB again.
             callComplete();
          }
@@ -862,7 +862,7 @@ public class ContentPush
             contentEjb.callComplete();
          }
          contentEjb = null;
-         engHome = null;
+         contentHome = null;
       }
 
       /**
@@ -965,7 +965,7 @@ public class ContentPush
                            //Ignore.
                         }
 
-                        contentEjb = getContentEjb(engHome, isStateful);
+                        contentEjb = getContentEjb(contentHome, isStateful);
                      }
                   }
                   catch (Exception e2)
@@ -1004,20 +1004,20 @@ public class ContentPush
 
       private ContentEJBHome getEjbHomeStateful()
       {
-         if (engHomeStateful == null)
+         if (contentHomeStateful == null)
          {
-            engHomeStateful = SessionLocator.getContentEJB(connection, true);
+            contentHomeStateful = SessionLocator.getContentEJB(connection, true);
          }
-         return engHomeStateful;
+         return contentHomeStateful;
       }
 
       private ContentEJBHome getEjbHomeStateless()
       {
-         if (engHomeStateless == null)
+         if (contentHomeStateless == null)
          {
-            engHomeStateless = SessionLocator.getContentEJB(connection, false);
+            contentHomeStateless = SessionLocator.getContentEJB(connection, false);
          }
-         return engHomeStateless;
+         return contentHomeStateless;
       }
 
       /**
@@ -1035,7 +1035,7 @@ public class ContentPush
                logger.traceDetail("ContentPush: running locally w/in server.  Using stateless ContentEJB");
             }
             useAffinity = false;
-            engHome = getEjbHomeStateless();
+            contentHome = getEjbHomeStateless();
          }
          else
          {
@@ -1089,17 +1089,17 @@ public class ContentPush
 
             if (useAffinity)
             {
-               engHome = getEjbHomeStateful();
+               contentHome = getEjbHomeStateful();
             }
             else
             {
-               engHome = getEjbHomeStateless();
+               contentHome = getEjbHomeStateless();
             }
             // The local flag of the home found by the lookup is recorded for this wrapper.
-            isLocal = engHome.isLocal();
+            isLocal = contentHome.isLocal();
          }
 
-         contentEjb = getContentEjb(engHome, useAffinity);
+         contentEjb = getContentEjb(contentHome, useAffinity);
          if (logger.isDetailTraceEnabled())
          {
             logger.traceDetail("ContentPush: using ContentEJB: " + contentEjb);

@@ -299,9 +299,9 @@ public class TokenWriterJson implements TokenWriter
             {
              // do nothing....
                 
-            } else if (obj instanceof CommaSeperatedObject)
+            } else if (obj instanceof CommaSeparatedObject)
             {
-                CommaSeperatedObject sobj = (CommaSeperatedObject)obj;
+                CommaSeparatedObject sobj = (CommaSeparatedObject)obj;
                 // The first attribute of an object or value gets no comma; every later one does.
                 if (sobj.skipComma())
                 {
@@ -536,7 +536,7 @@ public class TokenWriterJson implements TokenWriter
      * Tracks whether the next item inside a JSON construct is the first one, which must not be
      * preceded by a comma.
      */
-    private static class CommaSeperatedObject 
+    private static class CommaSeparatedObject 
     {
         private boolean needSkipComma = true;
         
@@ -555,7 +555,7 @@ public class TokenWriterJson implements TokenWriter
      * Counts finished properties. A count of zero tells enter that the "properties" map has not
      * been opened yet.
      */
-    private static class PropertyCountingObject extends CommaSeperatedObject
+    private static class PropertyCountingObject extends CommaSeparatedObject
     {
         private int propertyCount=0;
 
@@ -668,7 +668,7 @@ public class TokenWriterJson implements TokenWriter
 
     }
     
-    private static class ArrayObject extends CommaSeperatedObject
+    private static class ArrayObject extends CommaSeparatedObject
     {
         private ArrayObject()
         {
@@ -680,7 +680,7 @@ public class TokenWriterJson implements TokenWriter
     {
     }
     
-    private static class CollectionTerminatorElement extends CommaSeperatedObject
+    private static class CollectionTerminatorElement extends CommaSeparatedObject
     {
         private CollectionTerminatorElement()
         {

@@ -256,12 +256,12 @@ public class TokenWriterNst
         }
         catch(IllegalArgumentException e)
         {
-            String sifClassName = outputFactory.getClass().getName();
+            String factoryClassName = outputFactory.getClass().getName();
             outputFactory = null;
             throw new EngineRuntimeException(e, ExceptionCode.TRANSPORT_WSI_SERIALIZATION_ERROR, new String[] {
                 "<init>"
             }, ExceptionContext.TRANSPORT_WSI_STAX_MUST_REPAIR_NAMESPACES, new Object[] {
-                sifClassName
+                factoryClassName
             }, ExceptionContext.E_DURATION_WAS_MS, session.durationWas());
         }
     }
