@@ -295,16 +295,16 @@ public class Driver implements java.sql.Driver
         passwordProp.value = prop.getProperty(PASSWORD_PROPERTY_KEY);
 
         // jass config name property
-        DriverPropertyInfo jassConfigName = new DriverPropertyInfo(JAASCONFIGNAME_PROPERTY_KEY, prop.getProperty(JAASCONFIGNAME_PROPERTY_KEY));
-        jassConfigName.required = false;
+        DriverPropertyInfo jaasConfigNameProp = new DriverPropertyInfo(JAASCONFIGNAME_PROPERTY_KEY, prop.getProperty(JAASCONFIGNAME_PROPERTY_KEY));
+        jaasConfigNameProp.required = false;
         eContext = ExceptionContext.JDBC_DRIVER_JAASCONFIGNAME;
-        jassConfigName.description = eContext.toString(null);
-        jassConfigName.value = prop.getProperty(JAASCONFIGNAME_PROPERTY_KEY);
+        jaasConfigNameProp.description = eContext.toString(null);
+        jaasConfigNameProp.value = prop.getProperty(JAASCONFIGNAME_PROPERTY_KEY);
 
         // return
         DriverPropertyInfo[] dpi =
         {
-            uriProp, objectStoresProp, mergeModeProp, userProp, passwordProp, jassConfigName,localeProp
+            uriProp, objectStoresProp, mergeModeProp, userProp, passwordProp, jaasConfigNameProp,localeProp
         };
 
         return dpi;

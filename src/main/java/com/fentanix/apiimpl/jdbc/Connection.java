@@ -140,7 +140,7 @@ public class Connection implements java.lang.reflect.InvocationHandler {
     private DaphneConnection dConn = null;
     private SearchScope scope = null;	
     private MergeMode mergeMode = MergeMode.UNION;
-    private String[] objectStoresList = null;
+    private String[] objectStoreNames = null;
 
     /**
      * Reads the connection settings from info. "objectstores" must be present, since a null value
@@ -155,7 +155,7 @@ public class Connection implements java.lang.reflect.InvocationHandler {
 	    	String user = info.getProperty("user");
 	    	String password = info.getProperty("password");
 	    	String objectStoresString = info.getProperty("objectstores");
-	    	objectStoresList = objectStoresString.split("\\|");
+	    	objectStoreNames = objectStoresString.split("\\|");
 	    	String uri = info.getProperty("uri");
 	        String propMergeMode = info.getProperty("mergemode");
 	        if ("INTERSECTION".equalsIgnoreCase(propMergeMode)) {
@@ -259,7 +259,7 @@ public class Connection implements java.lang.reflect.InvocationHandler {
 	    try {
 	        
 	        // attach to objectstores
-	    	int objectStoreArraySize = objectStoresList.length;
+	    	int objectStoreArraySize = objectStoreNames.length;
 	    	ObjectStore[] objectStores = new ObjectStore[objectStoreArraySize];
 	    	int storeIndex = 0;
 	        // establish connection to oses via the domain
@@ -267,8 +267,8 @@ public class Connection implements java.lang.reflect.InvocationHandler {
 	            uc.pushSubject(pushedSubject);
 	        
 	        ObjectStore objectStore = null;
-	        for (int i = 0; i < objectStoresList.length; i++) {
-	        	String objectStoreName = objectStoresList[i];
+	        for (int i = 0; i < objectStoreNames.length; i++) {
+	        	String objectStoreName = objectStoreNames[i];
 		        objectStore = Factory.ObjectStore.fetchInstance(domain, objectStoreName, OS_PF);
 		        // make sure we can access the OS
 		        int accessAllowed = objectStore.getAccessAllowed();
@@ -607,12 +607,12 @@ public class Connection implements java.lang.reflect.InvocationHandler {
 				// count the properties in the star
 				PropertyDescriptionList pds = cd.get_PropertyDescriptions();
 				PropertyDescriptionList spds = cd.get_ProperSubclassPropertyDescriptions();
-				List<PropertyDescription> theBigList = new ArrayList<PropertyDescription>();
-				theBigList.addAll(pds);
-				theBigList.addAll(spds);
-				fields = new Field[theBigList.size()];
+				List<PropertyDescription> propertyDescriptions = new ArrayList<PropertyDescription>();
+				propertyDescriptions.addAll(pds);
+				propertyDescriptions.addAll(spds);
+				fields = new Field[propertyDescriptions.size()];
 				fieldNum = 0;
-				Iterator pdIter =  theBigList.iterator();
+				Iterator pdIter =  propertyDescriptions.iterator();
 				while (pdIter.hasNext()) {
 					pd = (PropertyDescription)pdIter.next();
 					name = pd.get_SymbolicName();

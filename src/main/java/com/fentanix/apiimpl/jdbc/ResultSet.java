@@ -1378,9 +1378,9 @@ public class ResultSet implements InvocationHandler
 			}
 			
     		columnIndex--;
-			java.util.Date returnValStr = (java.util.Date)this.thisRow[columnIndex];
+			java.util.Date storedDate = (java.util.Date)this.thisRow[columnIndex];
 
-			long utilLongDate = returnValStr.getTime();
+			long utilLongDate = storedDate.getTime();
 			returnVal = new Timestamp(utilLongDate);
 			
         	return returnVal;

@@ -44,7 +44,7 @@ public class ErrorLayout extends Layout {
     }
 
     public ErrorLayout() {
-        sdf.setTimeZone(utcTz);
+        sdf.setTimeZone(logTimeZone);
     }
 
     public boolean ignoresThrowable() {
@@ -95,7 +95,7 @@ public class ErrorLayout extends Layout {
 
     private StringBuffer sbuf = new StringBuffer(BUF_SIZE);
     
-    static final TimeZone utcTz = TraceLayout.getTimeZoneForLogging();
+    static final TimeZone logTimeZone = TraceLayout.getTimeZoneForLogging();
     
     protected static final String LOGFILE_DATE_SDF_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS";
 

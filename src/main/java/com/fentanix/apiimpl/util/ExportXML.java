@@ -1973,8 +1973,7 @@ public class ExportXML {
 						cd = MetadataCacheIE.getClassDescription(pt, objStore);
 					}
 
-					String ptClassId = pt.get_Id().toString();
-					duplicate = prepareToExportNewObject(manifestNode, ptClassId);
+					duplicate = prepareToExportNewObject(manifestNode, pt.get_Id().toString());
 
 					if (!duplicate) {
 						Element classNode = xmlDoc.createElement(cd.get_SymbolicName());
@@ -2390,11 +2389,11 @@ public class ExportXML {
 	}
 
 	private static HashSet<Id> getExportedPropertyTemplates(Document xmlDoc) {
-		return getExportedIdsOfTemplate(xmlDoc, "PropertyTemplates");
+		return getExportedIdsUnderTag(xmlDoc, "PropertyTemplates");
 	}
 
 	private static HashSet<Id> getExportedChangePreprocessorActions(Document xmlDoc) {
-		return getExportedIdsOfTemplate(xmlDoc, "CmChangePreprocessorActions");
+		return getExportedIdsUnderTag(xmlDoc, "CmChangePreprocessorActions");
 	}
 
 	/**
@@ -2403,12 +2402,12 @@ public class ExportXML {
 	 * sit in that first child, i.e. the class properties node. Returns an empty set when no
 	 * manifest or tag exists.
 	 */
-	private static HashSet<Id> getExportedIdsOfTemplate(Document xmlDoc, String templateName) {
+	private static HashSet<Id> getExportedIdsUnderTag(Document xmlDoc, String manifestTag) {
 		HashSet<Id> exportedObjs = new HashSet<Id>();
 
 		Node objManifest = ImportExportUtil.selectSingleNode(xmlDoc, "ObjectManifest");
 		if (objManifest != null) {
-	    Node pts = ImportExportUtil.selectSingleNode(objManifest, templateName);
+	    Node pts = ImportExportUtil.selectSingleNode(objManifest, manifestTag);
 	    if (pts != null) {
 	      NodeList ptsNodes = pts.getChildNodes();
 	      for (int i = 0; ptsNodes != null && i < ptsNodes.getLength(); i++) {

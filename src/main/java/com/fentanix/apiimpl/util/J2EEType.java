@@ -557,10 +557,10 @@ public class J2EEType
             // classpath.
             Class j2eeUtilClass = Class.forName("com.fentanix.apiimpl.util.J2EEUtil");
             Class connClass = Class.forName("com.fentanix.apiimpl.core.ConnectionImpl");
-            Method getInitialContextMethod = j2eeUtilClass.getDeclaredMethod("getEJBJndiEnvironment", new Class[] {connClass});
+            Method getEJBJndiEnvironmentMethod = j2eeUtilClass.getDeclaredMethod("getEJBJndiEnvironment", new Class[] {connClass});
             // A null connection is passed, so the environment comes from client-level settings
             // only.
-            Properties env = (Properties)getInitialContextMethod.invoke(null, new Object[] {null});
+            Properties env = (Properties)getEJBJndiEnvironmentMethod.invoke(null, new Object[] {null});
             if (factory != null)
             {
                 // construct our own environent

@@ -17,7 +17,7 @@ public class J2EEUtilJB extends J2EEUtil
 {
     private static final BaseLogger logger = BaseLogger.getBaseLogger(J2EEUtilJB.class, SubSystem.API);
 
-    private static Class getSubjectClass = null;
+    private static Class securityAssociationClass = null;
     private static Method getSubjectMethod = null;
     private static Method getPrincipalMethod = null;
 
@@ -25,9 +25,9 @@ public class J2EEUtilJB extends J2EEUtil
     {
         try
         {
-            getSubjectClass = Class.forName("org.jboss.security.SecurityAssociation");
-            getSubjectMethod = getSubjectClass.getDeclaredMethod("getSubject", null);
-            getPrincipalMethod = getSubjectClass.getDeclaredMethod("getPrincipal", null);
+            securityAssociationClass = Class.forName("org.jboss.security.SecurityAssociation");
+            getSubjectMethod = securityAssociationClass.getDeclaredMethod("getSubject", null);
+            getPrincipalMethod = securityAssociationClass.getDeclaredMethod("getPrincipal", null);
         }
         catch (Throwable e)
         {

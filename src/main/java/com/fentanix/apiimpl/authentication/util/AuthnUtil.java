@@ -23,7 +23,7 @@ import javax.security.auth.login.LoginException;
 public class AuthnUtil
 {
 	private static final String FNAME = "[AuthnUtil] "; //$NON-NLS-1$
-	private static boolean	isInitLogger = true;
+	private static boolean	loggerLookupPending = true;
 	private static AuthnLogLog4j logLog4j = null;
 
 	private AuthnUtil()
@@ -33,7 +33,7 @@ public class AuthnUtil
 	
 	public static void setSysOutMode()
 	{
-		isInitLogger = false;
+		loggerLookupPending = false;
 		logLog4j = null;
 	}
 	
@@ -43,9 +43,9 @@ public class AuthnUtil
 	 */
 	private static AuthnLogLog4j getLog4j()
 	{
-		if (isInitLogger)
+		if (loggerLookupPending)
 		{
-			isInitLogger = false;
+			loggerLookupPending = false;
 			// Touching Log4jSetup runs its static check the first time. If log4j is missing,
 			// logLog4j stays null and output goes to System.out.
 			logLog4j = Log4jSetup.logLog4j;

@@ -96,7 +96,7 @@ public class CodeModuleClassLoader extends ClassLoader
      */
     private byte[] classBytes(CodeModuleToCItem item, String name)
     {
-        if (item.isFunky() || item.isClassBeingDefined() || item.isClassAlreadyLoadedInJVM())
+        if (item.isUnusable() || item.isClassBeingDefined() || item.isClassAlreadyLoadedInJVM())
             return null;
         byte[] bytes = item.getRawBytes();
         if (bytes == null)
@@ -109,7 +109,7 @@ public class CodeModuleClassLoader extends ClassLoader
             catch (IOException | RuntimeException e)
             {
                 logger.warn("cannot read class element " + item + ": " + e);
-                item.setIsFunky(true);
+                item.setIsUnusable(true);
                 return null;
             }
             finally
@@ -122,7 +122,7 @@ public class CodeModuleClassLoader extends ClassLoader
         if (className == null)
         {
             logger.warn("class element " + item + " is not a class file");
-            item.setIsFunky(true);
+            item.setIsUnusable(true);
             item.setRawBytes(null);
             return null;
         }
@@ -143,7 +143,7 @@ public class CodeModuleClassLoader extends ClassLoader
         }
         catch (LinkageError e)
         {
-            item.setIsFunky(true);
+            item.setIsUnusable(true);
             item.setRawBytes(null);
             throw new ClassNotFoundException(name, e);
         }

@@ -70,7 +70,7 @@ class CodeModuleToCItem {
      * Resolved during static initialization, before the static block below runs cleanup; null
      * means File.createTempFile falls back to the JVM default temp directory.
      */
-    private static File TEMP_DIRECTORY = fiddleCacheDirectory();
+    private static File TEMP_DIRECTORY = resolveCacheDirectory();
     /**
      * The suffix the cleanup filter matches; only fully written files get it, because
      * cacheJarZipFile writes under TEMP_FILE_SUFFIX_TEMP and renames afterwards.
@@ -87,7 +87,7 @@ class CodeModuleToCItem {
      * Configured cache directory, created if it does not exist yet;
      * null if none is configured or it cannot be used -- caller should use default.
      */
-    private static File fiddleCacheDirectory() {
+    private static File resolveCacheDirectory() {
         if (null == TEMP_DIRECTORY_NAME) {
             logger.traceSummary("CMCL will use default tmpdir for caching");
             return null;
@@ -136,7 +136,7 @@ class CodeModuleToCItem {
     private final boolean isClassElement;
     /** These don't change after construction */
     private final boolean isJarZipElement;
-    private boolean isFunky = false;
+    private boolean isUnusable = false;
 
     /** retries from any kind of bad JAR/ZIP; will throw if exceeded */
     private static int maxJarZipRetries;
@@ -280,11 +280,11 @@ class CodeModuleToCItem {
     ContentTransfer getContentTransfer() {
         return this.ct;
     }
-    void setIsFunky(boolean isFunky) {
-        this.isFunky = isFunky;
+    void setIsUnusable(boolean isUnusable) {
+        this.isUnusable = isUnusable;
     }
-    boolean isFunky() {
-        return this.isFunky;
+    boolean isUnusable() {
+        return this.isUnusable;
     }
 
     /**
@@ -565,7 +565,7 @@ class CodeModuleToCItem {
             toStringStub = sb.toString();
         }
         String state
-                = (isFunky() ? "F" : "")
+                = (isUnusable() ? "F" : "")
                 + (getRawBytes() != null ? "B" : "")
                 + (isClassBeingDefined() ? "D" : "")
                 + (isClassAlreadyLoadedInJVM() ? "L" : "");
