@@ -37,9 +37,9 @@ public class CmHoldRelationshipImpl
     private static final long serialVersionUID = -4846791583317622768L;
 
     /** Constructor */
-    protected CmHoldRelationshipImpl(Connection conn, String escapedClassName, ObjectReferenceBase objRef)
+    protected CmHoldRelationshipImpl(Connection conn, String className, ObjectReferenceBase objRef)
     {
-        super(conn, escapedClassName, objRef);
+        super(conn, className, objRef);
     }
 
     // ===============================

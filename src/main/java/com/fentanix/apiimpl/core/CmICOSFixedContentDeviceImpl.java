@@ -24,9 +24,9 @@ public class CmICOSFixedContentDeviceImpl
     private static final long serialVersionUID = -4846791583317622768L;
 
     /** Constructor */
-    protected CmICOSFixedContentDeviceImpl(Connection conn, String escapedClassName, ObjectReferenceBase objRef)
+    protected CmICOSFixedContentDeviceImpl(Connection conn, String className, ObjectReferenceBase objRef)
     {
-        super(conn, escapedClassName, objRef);
+        super(conn, className, objRef);
     }
 
     // ===============================

@@ -26,9 +26,9 @@ public class CmIndexDefinitionImpl
     private static final long serialVersionUID = -4846791583317622768L;
 
     /** Constructor */
-    protected CmIndexDefinitionImpl(Connection conn, String escapedClassName, ObjectReferenceBase objRef)
+    protected CmIndexDefinitionImpl(Connection conn, String className, ObjectReferenceBase objRef)
     {
-        super(conn, escapedClassName, objRef);
+        super(conn, className, objRef);
     }
 
     // ===============================

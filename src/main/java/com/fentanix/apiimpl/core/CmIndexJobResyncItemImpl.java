@@ -28,9 +28,9 @@ public class CmIndexJobResyncItemImpl
     private static final long serialVersionUID = -4846791583317622768L;
 
     /** Constructor */
-    protected CmIndexJobResyncItemImpl(Connection conn, String escapedClassName, ObjectReferenceBase objRef)
+    protected CmIndexJobResyncItemImpl(Connection conn, String className, ObjectReferenceBase objRef)
     {
-        super(conn, escapedClassName, objRef);
+        super(conn, className, objRef);
     }
 
     // ===============================

@@ -26,9 +26,9 @@ public class CmIndexPartitionConstraintImpl
     private static final long serialVersionUID = -4846791583317622768L;
 
     /** Constructor */
-    protected CmIndexPartitionConstraintImpl(Connection conn, String escapedClassName, ObjectReferenceBase objRef)
+    protected CmIndexPartitionConstraintImpl(Connection conn, String className, ObjectReferenceBase objRef)
     {
-        super(conn, escapedClassName, objRef);
+        super(conn, className, objRef);
     }
 
     // ===============================

@@ -31,9 +31,9 @@ public class CmIndexRequestImpl
     private static final long serialVersionUID = -4846791583317622768L;
 
     /** Constructor */
-    protected CmIndexRequestImpl(Connection conn, String escapedClassName, ObjectReferenceBase objRef)
+    protected CmIndexRequestImpl(Connection conn, String className, ObjectReferenceBase objRef)
     {
-        super(conn, escapedClassName, objRef);
+        super(conn, className, objRef);
     }
 
     // ===============================

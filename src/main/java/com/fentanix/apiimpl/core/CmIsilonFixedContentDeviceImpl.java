@@ -25,9 +25,9 @@ public class CmIsilonFixedContentDeviceImpl
     private static final long serialVersionUID = -4846791583317622768L;
 
     /** Constructor */
-    protected CmIsilonFixedContentDeviceImpl(Connection conn, String escapedClassName, ObjectReferenceBase objRef)
+    protected CmIsilonFixedContentDeviceImpl(Connection conn, String className, ObjectReferenceBase objRef)
     {
-        super(conn, escapedClassName, objRef);
+        super(conn, className, objRef);
     }
 
     // ===============================

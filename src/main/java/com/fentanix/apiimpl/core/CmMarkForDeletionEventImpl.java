@@ -27,9 +27,9 @@ public class CmMarkForDeletionEventImpl
     private static final long serialVersionUID = -4846791583317622768L;
 
     /** Constructor */
-    protected CmMarkForDeletionEventImpl(Connection conn, String escapedClassName, ObjectReferenceBase objRef)
+    protected CmMarkForDeletionEventImpl(Connection conn, String className, ObjectReferenceBase objRef)
     {
-        super(conn, escapedClassName, objRef);
+        super(conn, className, objRef);
     }
     
     // ===============================

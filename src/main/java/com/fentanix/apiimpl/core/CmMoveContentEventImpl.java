@@ -29,9 +29,9 @@ public class CmMoveContentEventImpl
     private static final long serialVersionUID = -4846791583317622768L;
 
     /** Constructor */
-    protected CmMoveContentEventImpl(Connection conn, String escapedClassName, ObjectReferenceBase objRef)
+    protected CmMoveContentEventImpl(Connection conn, String className, ObjectReferenceBase objRef)
     {
-        super(conn, escapedClassName, objRef);
+        super(conn, className, objRef);
     }
 
     // ===============================

@@ -13,9 +13,9 @@ import java.io.ObjectStreamField;
  */
 public class CmOpenStackStorageDeviceImpl extends CmSecuredStorageDeviceImpl implements RepositoryObject, CmOpenStackStorageDevice
 {
-    protected CmOpenStackStorageDeviceImpl(Connection connection, String symbolicName, ObjectReferenceBase reference)
+    protected CmOpenStackStorageDeviceImpl(Connection connection, String className, ObjectReferenceBase reference)
     {
-         super(connection, symbolicName, reference);
+         super(connection, className, reference);
     }
     
     /**

@@ -14,9 +14,9 @@ import java.util.Date;
  */
 public class CmPolicyControlledSweepImpl extends CmSweepImpl implements RepositoryObject, CmPolicyControlledSweep
 {
-    protected CmPolicyControlledSweepImpl(Connection connection, String symbolicName, ObjectReferenceBase reference)
+    protected CmPolicyControlledSweepImpl(Connection connection, String className, ObjectReferenceBase reference)
     {
-         super(connection, symbolicName, reference);
+         super(connection, className, reference);
     }
     
     /**

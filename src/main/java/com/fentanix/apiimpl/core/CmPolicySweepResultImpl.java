@@ -11,9 +11,9 @@ import java.io.ObjectStreamField;
  */
 public class CmPolicySweepResultImpl extends CmSweepResultImpl implements RepositoryObject, CmPolicySweepResult
 {
-    protected CmPolicySweepResultImpl(Connection connection, String symbolicName, ObjectReferenceBase reference)
+    protected CmPolicySweepResultImpl(Connection connection, String className, ObjectReferenceBase reference)
     {
-         super(connection, symbolicName, reference);
+         super(connection, className, reference);
     }
     
     /**

@@ -12,9 +12,9 @@ import java.io.ObjectStreamField;
 public class CmProcessEngineConfigurationImpl extends SubsystemConfigurationImpl implements CmProcessEngineConfiguration
 {
 
-    protected CmProcessEngineConfigurationImpl(Connection connection, String symbolicName, ObjectReferenceBase reference)
+    protected CmProcessEngineConfigurationImpl(Connection connection, String className, ObjectReferenceBase reference)
     {
-         super(connection, symbolicName, reference);
+         super(connection, className, reference);
     }
     
     /**

@@ -13,9 +13,9 @@ import java.util.Date;
  */
 public class CmQueueSweepImpl extends CmSweepImpl implements RepositoryObject, CmQueueSweep
 {
-    protected CmQueueSweepImpl(Connection connection, String symbolicName, ObjectReferenceBase reference)
+    protected CmQueueSweepImpl(Connection connection, String className, ObjectReferenceBase reference)
     {
-         super(connection, symbolicName, reference);
+         super(connection, className, reference);
     }
     
     /**

@@ -13,9 +13,9 @@ import java.io.ObjectStreamField;
  */
 public class CmRecoverEventImpl extends ObjectChangeEventImpl implements RepositoryObject, CmRecoverEvent
 {
-    protected CmRecoverEventImpl(Connection connection, String symbolicName, ObjectReferenceBase reference)
+    protected CmRecoverEventImpl(Connection connection, String className, ObjectReferenceBase reference)
     {
-         super(connection, symbolicName, reference);
+         super(connection, className, reference);
     }
     
     /**

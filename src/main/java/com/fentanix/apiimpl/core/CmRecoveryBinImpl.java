@@ -20,9 +20,9 @@ import java.util.Date;
  */
 public class CmRecoveryBinImpl extends IndependentlyPersistableObjectImpl implements RepositoryObject, Subscribable, CmRecoveryBin
 {
-    protected CmRecoveryBinImpl(Connection connection, String symbolicName, ObjectReferenceBase reference)
+    protected CmRecoveryBinImpl(Connection connection, String className, ObjectReferenceBase reference)
     {
-         super(connection, symbolicName, reference);
+         super(connection, className, reference);
     }
     
     /**

@@ -15,9 +15,9 @@ public class CmTimeslotImpl extends EngineObjectImpl implements com.fentanix.api
 	private final static ObjectStreamField[] serialPersistentFields = {};
 	private static final long serialVersionUID = -4846791583317622768L;
 
-	protected CmTimeslotImpl(Connection connection, String userToken, ObjectReferenceBase objRefBase)
+	protected CmTimeslotImpl(Connection connection, String className, ObjectReferenceBase objRefBase)
 	{
-		super(connection, userToken, objRefBase);
+		super(connection, className, objRefBase);
 	}
 
 	//_______________ Properties ___________________________________

@@ -18,9 +18,9 @@ public class ColumnDefinitionImpl extends EngineObjectImpl implements com.fentan
 	private final static ObjectStreamField[] serialPersistentFields = {};
 	private static final long serialVersionUID = -4846791583317622768L;
 
-	protected ColumnDefinitionImpl(Connection connection, String userToken, ObjectReferenceBase objRefBase)
+	protected ColumnDefinitionImpl(Connection connection, String className, ObjectReferenceBase objRefBase)
 	{
-		super(connection, userToken, objRefBase);
+		super(connection, className, objRefBase);
 	}
 
 	//_______________ Properties ___________________________________

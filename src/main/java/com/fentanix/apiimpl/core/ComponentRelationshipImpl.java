@@ -22,9 +22,9 @@ public class ComponentRelationshipImpl extends IndependentlyPersistableObjectImp
 	private final static ObjectStreamField[] serialPersistentFields = {};
 	private static final long serialVersionUID = -4846791583317622768L;
 
-	protected ComponentRelationshipImpl(Connection connection, String userToken, ObjectReferenceBase objRefBase)
+	protected ComponentRelationshipImpl(Connection connection, String className, ObjectReferenceBase objRefBase)
 	{
-		super(connection, userToken, objRefBase);
+		super(connection, className, objRefBase);
 	}
 
 	//_______________ Properties ___________________________________

@@ -397,27 +397,27 @@ public class ConnectionImpl implements Connection
 			}
 			else
 			{
-				int firstSorQ = 0;
+				int firstSlashOrQuestionMark = 0;
 				if (firstSlash >= 0)
 				{
 					if (firstQuestionMark >= 0)
-						firstSorQ = Math.min(firstQuestionMark, firstSlash);
+						firstSlashOrQuestionMark = Math.min(firstQuestionMark, firstSlash);
 					else
-						firstSorQ = firstSlash;
+						firstSlashOrQuestionMark = firstSlash;
 				}
 				else
 				{
-					firstSorQ = firstQuestionMark;
+					firstSlashOrQuestionMark = firstQuestionMark;
 				}
 				// the provider url part
-				providerURLPart = asURI.getScheme() + ":" + schemaSpecificPart.substring(0, firstSorQ);
-				String crudless = schemaSpecificPart.substring(firstSorQ);
+				providerURLPart = asURI.getScheme() + ":" + schemaSpecificPart.substring(0, firstSlashOrQuestionMark);
+				String pathAndQuery = schemaSpecificPart.substring(firstSlashOrQuestionMark);
 				// Never empty, since it starts at a '/' or '?' found above. A leading '?' means no
 				// path: "abc:h?x=1" gives query "x=1".
-				if (crudless.charAt(0) == '?')
+				if (pathAndQuery.charAt(0) == '?')
 				{
 					pathPart = null;
-					queryPart = crudless.substring(1);
+					queryPart = pathAndQuery.substring(1);
 				}
 				else
 				{
@@ -426,7 +426,7 @@ public class ConnectionImpl implements Connection
 					{
 						// The "file:" prefix lets URI split the remainder, so "/p?x=1" yields path
 						// "/p" and query "x=1".
-						fakeFileURI = new URI("file:" + crudless);
+						fakeFileURI = new URI("file:" + pathAndQuery);
 					}
 					catch (URISyntaxException e)
 					{

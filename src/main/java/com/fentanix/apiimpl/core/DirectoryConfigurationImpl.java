@@ -30,15 +30,15 @@ public class DirectoryConfigurationImpl
     /**
      * Constructs a new instance of this class.
      * @param connection server connection
-     * @param objectClass runtime object class
+     * @param className runtime object class name
      * @param reference object reference
      */
     protected DirectoryConfigurationImpl(Connection connection,
-            String objectClass, ObjectReferenceBase reference)
+            String className, ObjectReferenceBase reference)
     {
         // All property access below goes through getProperties() of the superclass, so this
         // constructor only passes on the connection, class name and reference.
-        super(connection, objectClass, reference);
+        super(connection, className, reference);
     }
 
     // ////////////////////////////////////////////////////////////////////////

@@ -34,13 +34,13 @@ public class DiscretionaryPermissionImpl
     /**
      * Constructs a new instance of this class.
      * @param connection server connection
-     * @param objectClass runtime object class
+     * @param className runtime object class name
      * @param reference object reference
      */
     protected DiscretionaryPermissionImpl(Connection connection,
-            String objectClass, ObjectReferenceBase reference)
+            String className, ObjectReferenceBase reference)
     {
-        super(connection, objectClass, reference);
+        super(connection, className, reference);
     }
 
     // ////////////////////////////////////////////////////////////////////////

@@ -59,12 +59,12 @@ public class DomainImpl
      * Constructs a new instance of this class.
      * 
      * @param connection The server connection for this domain.
-     * @param objectClass The runtime object class to instantiate.
+     * @param className The name of the object's class.
      * @param reference The object reference for this domain.
      */
-    protected DomainImpl(Connection connection, String objectClass, ObjectReferenceBase reference)
+    protected DomainImpl(Connection connection, String className, ObjectReferenceBase reference)
     {
-        super(connection, objectClass, reference);
+        super(connection, className, reference);
     }
     
     ///////////////////////////////////////////////////////////////////////////////

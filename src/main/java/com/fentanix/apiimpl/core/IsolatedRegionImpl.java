@@ -24,12 +24,12 @@ public class IsolatedRegionImpl
      * Constructs an instance of this class.
      *
      * @param connection The connection.
-     * @param symbolicName The symbolic name.
+     * @param className The name of the object's class.
      * @param reference A reference to this object.
      */
-    protected IsolatedRegionImpl(Connection connection, String symbolicName, ObjectReferenceBase reference)
+    protected IsolatedRegionImpl(Connection connection, String className, ObjectReferenceBase reference)
     {
-        super(connection, symbolicName, reference);
+        super(connection, className, reference);
     }
 
     public String get_Creator()

@@ -29,12 +29,12 @@ public class LinkImpl
      * Constructs an instance of this class.
      *
      * @param connection The connection.
-     * @param symbolicName The symbolic name.
+     * @param className The name of the object's class.
      * @param reference A reference to this object.
      */
-    protected LinkImpl(Connection connection, String symbolicName, ObjectReferenceBase reference)
+    protected LinkImpl(Connection connection, String className, ObjectReferenceBase reference)
     {
-        super(connection, symbolicName, reference);
+        super(connection, className, reference);
     }
 
     public ReplicationGroup get_ReplicationGroup()

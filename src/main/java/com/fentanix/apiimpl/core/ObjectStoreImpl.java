@@ -83,9 +83,9 @@ public class ObjectStoreImpl
      * Protected constructor; instances are created through the factory layer with a connection, a
      * name and an object reference.
      */
-    protected ObjectStoreImpl(Connection parentConnection, String objectStoreName, ObjectReferenceBase oobj)
+    protected ObjectStoreImpl(Connection parentConnection, String className, ObjectReferenceBase oobj)
     {
-        super(parentConnection, objectStoreName, oobj);
+        super(parentConnection, className, oobj);
     }
 
     public String get_DescriptiveText()

@@ -25,8 +25,8 @@ public class RelationshipImpl
 {
     private static final long serialVersionUID = -4846791583317622768L;
 
-    protected RelationshipImpl(Connection con, String file, ObjectReferenceBase oa) {
-    	super(con, file, oa);
+    protected RelationshipImpl(Connection con, String className, ObjectReferenceBase oa) {
+    	super(con, className, oa);
     }
 
 	public ReplicationGroup get_ReplicationGroup() 

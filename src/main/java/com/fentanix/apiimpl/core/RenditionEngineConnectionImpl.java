@@ -15,8 +15,8 @@ public class RenditionEngineConnectionImpl
 {
     private static final long serialVersionUID = -4846791583317622768L;
 
-    protected RenditionEngineConnectionImpl(Connection con, String file, ObjectReferenceBase oa) {
-    	super(con, file, oa);
+    protected RenditionEngineConnectionImpl(Connection con, String className, ObjectReferenceBase oa) {
+    	super(con, className, oa);
     }
 
 	public String get_Creator() 

@@ -17,8 +17,8 @@ public class ReplicationJournalEntryImpl
 {
     private static final long serialVersionUID = -4846791583317622768L;
 
-    protected ReplicationJournalEntryImpl(Connection con, String file, ObjectReferenceBase oa) {
-    	super(con, file, oa);
+    protected ReplicationJournalEntryImpl(Connection con, String className, ObjectReferenceBase oa) {
+    	super(con, className, oa);
     }
 
 	public String get_Creator() 

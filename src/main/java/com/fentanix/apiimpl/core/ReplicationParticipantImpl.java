@@ -15,8 +15,8 @@ public class ReplicationParticipantImpl
 {
     private static final long serialVersionUID = -4846791583317622768L;
 
-    protected ReplicationParticipantImpl(Connection con, String file, ObjectReferenceBase oa) {
-    	super(con, file, oa);
+    protected ReplicationParticipantImpl(Connection con, String className, ObjectReferenceBase oa) {
+    	super(con, className, oa);
     }
 
 	public Id get_Id() 

@@ -13,8 +13,8 @@ public class SecurityPrincipalImpl
 {
     private static final long serialVersionUID = -4846791583317622768L;
 
-    protected SecurityPrincipalImpl(Connection con, String file, ObjectReferenceBase oa) {
-    	super(con, file, oa);
+    protected SecurityPrincipalImpl(Connection con, String className, ObjectReferenceBase oa) {
+    	super(con, className, oa);
     }
 
 	public com.fentanix.api.security.Realm get_Realm() 

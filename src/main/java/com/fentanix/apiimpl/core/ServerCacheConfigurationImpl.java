@@ -28,9 +28,9 @@ public class ServerCacheConfigurationImpl extends SubsystemConfigurationImpl imp
      * Protected so instances come from the surrounding factory code; the connection, class name
      * and object reference are handed unchanged to the superclass.
      */
-    protected ServerCacheConfigurationImpl(Connection c, String cn, ObjectReferenceBase oa)
+    protected ServerCacheConfigurationImpl(Connection c, String className, ObjectReferenceBase oa)
     {
-        super(c, cn, oa);
+        super(c, className, oa);
     }
 
     /**

@@ -27,9 +27,9 @@ public class ServerInstanceImpl extends IndependentlyPersistableObjectImpl imple
     /**
      * Protected constructor; arguments go straight to the superclass.
      */
-    protected ServerInstanceImpl(Connection c, String cn, ObjectReferenceBase oa)
+    protected ServerInstanceImpl(Connection c, String className, ObjectReferenceBase oa)
     {
-        super(c, cn, oa);
+        super(c, className, oa);
     }
 
     public String get_Creator()

@@ -110,7 +110,7 @@ public abstract class Session
     private GetObjectResponse callGetObjects( ConnectionImpl conn, GetObjectRequest objs, ClientCallContext clientCallContext )
     {
     	// With call tracing off, the transport is called directly and any exception reaches the
-    	// caller unchanged, without passing through evaluate.
+    	// caller unchanged, without passing through toRuntimeException.
     	if ( !logger.isCallTraceEnabled() )
     		return getObjects(conn, objs, clientCallContext);
     	
@@ -126,9 +126,9 @@ public abstract class Session
     	catch( Throwable t )
     	{
     		logger.traceException("getObjects       ", t, start );
-    		// evaluate either throws an Error itself or returns a RuntimeException, so this throw
+    		// toRuntimeException either throws an Error itself or returns a RuntimeException, so this throw
     		// always ends the method.
-    		throw evaluate( t );
+    		throw toRuntimeException( t );
     	}
     }
     
@@ -149,7 +149,7 @@ public abstract class Session
     	catch( Throwable t )
     	{
     		logger.traceException( "getContent       ", t, start );
-    		throw evaluate( t );
+    		throw toRuntimeException( t );
     	}
     }
     
@@ -170,7 +170,7 @@ public abstract class Session
     	catch( Throwable t )
     	{
     		logger.traceException( "executeChanges   ", t, start );
-    		throw evaluate( t );
+    		throw toRuntimeException( t );
     	}
     }
     
@@ -191,7 +191,7 @@ public abstract class Session
     	catch( Throwable t )
     	{
     		logger.traceException( "executeSearch    ", t, start );
-    		throw evaluate( t );
+    		throw toRuntimeException( t );
     	}
     }
     
@@ -212,18 +212,18 @@ public abstract class Session
     	catch( Throwable t )
     	{
     		logger.traceException( "getSearchMetadata", t, start );
-    		throw evaluate( t );
+    		throw toRuntimeException( t );
     	}
     }
 
     // Errors are rethrown, runtime exceptions passed on, anything else is wrapped.
-    private static RuntimeException evaluate( Throwable t )
+    private static RuntimeException toRuntimeException( Throwable t )
     {
     	// A RuntimeException is returned, not thrown, so that callers can write "throw
-    	// evaluate(t)" and the compiler sees the method end there.
+    	// toRuntimeException(t)" and the compiler sees the method end there.
     	if ( t instanceof RuntimeException)
     		return (RuntimeException) t;
-    	// Errors are thrown from inside evaluate and never reach the caller's throw statement.
+    	// Errors are thrown from inside toRuntimeException and never reach the caller's throw statement.
     	if ( t instanceof Error )
     		throw (Error) t;
     	
@@ -547,7 +547,7 @@ public abstract class Session
 	 * can be passed to fetch further data of a single stream.
 	 * 
 	 */
-	public ClientInputStream getContentStream( ConnectionImpl conn, Subject fallbackSubject, ObjectReferenceBase source, Integer econ, Integer seq, Long startOffset, Long requestedBlockSize, Integer maxChunk, String continuation,
+	public ClientInputStream getContentStream( ConnectionImpl conn, Subject fallbackSubject, ObjectReferenceBase source, Integer elementSequenceNumber, Integer seq, Long startOffset, Long requestedBlockSize, Integer maxChunk, String continuation,
 											   ContentElementInfoData ceiData )
 	{
 		boolean pushedSubject = false;
@@ -584,7 +584,7 @@ public abstract class Session
 			if ( maxChunk != null && maxChunk.intValue() <= maxChunkSize.intValue() && maxChunk.intValue() > 0 )
 				maxChunkSize = maxChunk;
 			
-			ContentRequest req = new ContentRequest( source, Boolean.TRUE, "j1", econ, seq, startOffset, maxChunkSize, continuation );
+			ContentRequest req = new ContentRequest( source, Boolean.TRUE, "j1", elementSequenceNumber, seq, startOffset, maxChunkSize, continuation );
 			if ( ceiData != null )
 				req.setContentElementInfoData(ceiData);
 			
@@ -648,28 +648,28 @@ public abstract class Session
      * 
      */
     
-	public RepositoryRowCollectionImpl fetchRows( SearchContext src, String continuation )
+	public RepositoryRowCollectionImpl fetchRows( SearchContext searchContext, String continuation )
 	{
 		// The response is read without a null check, so a null transport response fails with a
 		// NullPointerException.
-		SearchRequest sr = new SearchRequest( SearchMode.ROWS, src.getSearch(), SearchScope.getSearchScopeInstance( src.getObjectStores(), src.getMergeMode() ), 
-											  src.getPageSize(), src.getContinuable(), continuation );
-		SearchResponse resp = callExecuteSearch( (ConnectionImpl) src.getConnection(), sr, null );
+		SearchRequest sr = new SearchRequest( SearchMode.ROWS, searchContext.getSearch(), SearchScope.getSearchScopeInstance( searchContext.getObjectStores(), searchContext.getMergeMode() ), 
+											  searchContext.getPageSize(), searchContext.getContinuable(), continuation );
+		SearchResponse resp = callExecuteSearch( (ConnectionImpl) searchContext.getConnection(), sr, null );
 		Object val = resp.getValue();
 		if ( !(val instanceof RepositoryRowCollectionImpl) )
 			throw new EngineRuntimeException( ExceptionCode.TRANSPORT_EXPECTED_REPOSITORYROWCOLLECTION_RESPONSE, null );
 		RepositoryRowCollectionImpl rrc = (RepositoryRowCollectionImpl) val;
 		// The paging object keeps the search context so that later pages are fetched with the same
 		// search and scope.
-		rrc.setPaging( new SearchRowPaging( src, rrc ) );
+		rrc.setPaging( new SearchRowPaging( searchContext, rrc ) );
 		return rrc;
 	}
 
-	public IndependentObjectSet fetchObjects( SearchContext src, String continuation )
+	public IndependentObjectSet fetchObjects( SearchContext searchContext, String continuation )
 	{
-		SearchRequest sr = new SearchRequest( SearchMode.OBJECTS, src.getSearch(), SearchScope.getSearchScopeInstance( src.getObjectStores(), src.getMergeMode() ),
-				  					src.getPageSize(), src.getContinuable(), continuation );
-		SearchResponse resp = callExecuteSearch((ConnectionImpl) src.getConnection(), sr, null );
+		SearchRequest sr = new SearchRequest( SearchMode.OBJECTS, searchContext.getSearch(), SearchScope.getSearchScopeInstance( searchContext.getObjectStores(), searchContext.getMergeMode() ),
+				  					searchContext.getPageSize(), searchContext.getContinuable(), continuation );
+		SearchResponse resp = callExecuteSearch((ConnectionImpl) searchContext.getConnection(), sr, null );
 		
 		Object val = resp.getValue();
 		if ( !(val instanceof IndependentObjectSet) )
@@ -677,7 +677,7 @@ public abstract class Session
 		// The value is assumed to be a SetImpl as well as an IndependentObjectSet, and paging is
 		// attached before it is returned.
 		SetImpl si = (SetImpl) val;
-		si.setPaging( new SearchObjectPaging( src, si ) );
+		si.setPaging( new SearchObjectPaging( searchContext, si ) );
 		return (IndependentObjectSet) val;
 	}
 
@@ -796,11 +796,11 @@ public abstract class Session
     	return getProperty( conn, up, null, filter, null );
     }
     
-    public ClientInputStream getContentStream( ConnectionImpl conn, Subject fallbackSubject, ObjectReferenceBase source, Integer econ, Long startOffset, Long requestedBlockSize, Integer maxChunk, String continuation,
+    public ClientInputStream getContentStream( ConnectionImpl conn, Subject fallbackSubject, ObjectReferenceBase source, Integer elementSequenceNumber, Long startOffset, Long requestedBlockSize, Integer maxChunk, String continuation,
     		ContentElementInfoData ceiData )
     {
     	// Passes a null sequence number and keeps every other argument.
-    	return getContentStream(conn, fallbackSubject, source, econ, null, startOffset, requestedBlockSize, maxChunk, continuation, ceiData);
+    	return getContentStream(conn, fallbackSubject, source, elementSequenceNumber, null, startOffset, requestedBlockSize, maxChunk, continuation, ceiData);
     }
 	public static PropertyFilter getDefaultFilter(String[] propertyNames)
 	{
@@ -887,7 +887,7 @@ public abstract class Session
         	Integer itemIndex = validationRequests[vrNum].getContentElementIndex();
         	
         	// The false flag, together with offset 0 and block size 0, asks for no content data;
-        	// econ is null and the element index is sent in the sequence position.
+        	// elementSequenceNumber is null and the element index is sent in the sequence position.
         	contentRequests[vrNum] = new ContentRequest(objRef, Boolean.FALSE, "j" + vrNum, null, itemIndex, 
         												0L, 0, null);
         	

@@ -19,9 +19,9 @@ public class SnapLockFixedContentDeviceImpl extends FixedContentDeviceImpl imple
 
     private static final long serialVersionUID = -4846791583317622768L;
 
-    protected SnapLockFixedContentDeviceImpl(Connection c, String cn, ObjectReferenceBase oa)
+    protected SnapLockFixedContentDeviceImpl(Connection c, String className, ObjectReferenceBase oa)
     {
-        super(c, cn, oa);
+        super(c, className, oa);
     }
 
     public String get_RootDirectoryPath()

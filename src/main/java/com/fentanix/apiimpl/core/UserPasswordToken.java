@@ -163,7 +163,7 @@ public class UserPasswordToken
      */
     private final LoginContext getPrivilegedLoginContext() throws Throwable
     {
-        PrivilegedExceptionAction paProp = new PrivilegedExceptionAction()
+        PrivilegedExceptionAction createLoginContext = new PrivilegedExceptionAction()
         {
             public Object run() throws LoginException
             {
@@ -173,7 +173,7 @@ public class UserPasswordToken
 
         try
         {
-            return (LoginContext)AccessController.doPrivileged(paProp);
+            return (LoginContext)AccessController.doPrivileged(createLoginContext);
         }
         catch (PrivilegedActionException e)
         {

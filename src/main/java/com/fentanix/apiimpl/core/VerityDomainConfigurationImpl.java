@@ -26,9 +26,9 @@ public class VerityDomainConfigurationImpl extends IndependentlyPersistableObjec
      * unchanged to the superclass; the constructor is protected, so instances come from subclasses
      * or this package.
      */
-    protected VerityDomainConfigurationImpl(Connection conn, String fetchType, ObjectReferenceBase raw)
+    protected VerityDomainConfigurationImpl(Connection conn, String className, ObjectReferenceBase raw)
     {
-        super(conn, fetchType, raw);
+        super(conn, className, raw);
     }
 
     public String get_Creator()

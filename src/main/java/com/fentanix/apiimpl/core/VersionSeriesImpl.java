@@ -32,9 +32,9 @@ public class VersionSeriesImpl extends IndependentlyPersistableObjectImpl implem
      */
     private static final ObjectStreamField[] serialPersistentFields = {};
 
-    protected VersionSeriesImpl(Connection conn, String fetchType, ObjectReferenceBase raw)
+    protected VersionSeriesImpl(Connection conn, String className, ObjectReferenceBase raw)
     {
-        super(conn, fetchType, raw);
+        super(conn, className, raw);
     }
 
     public Id get_Id()

@@ -22,9 +22,9 @@ public class VirtualServerImpl extends IndependentlyPersistableObjectImpl implem
      */
     private static final ObjectStreamField[] serialPersistentFields = {};
 
-    protected VirtualServerImpl(Connection conn, String fetchType, ObjectReferenceBase raw)
+    protected VirtualServerImpl(Connection conn, String className, ObjectReferenceBase raw)
     {
-        super(conn, fetchType, raw);
+        super(conn, className, raw);
     }
 
     public String get_Creator()
