@@ -642,12 +642,10 @@ public class DirectoryInfo {
     
     /**
      * Sets the actual realm name distinguished name.
-     * @param altRealmNameDN The actual realm name distinguished name.
+     * @param actualRealmNameDN The actual realm name distinguished name.
      */
-    public void setActualRealmNameDN(String altRealmNameDN) {
-    	// The parameter name differs from the accessor name, but the value is stored as the actual
-    	// realm name DN.
-    	mRealmInfo.setActualRealmNameDN(altRealmNameDN);
+    public void setActualRealmNameDN(String actualRealmNameDN) {
+    	mRealmInfo.setActualRealmNameDN(actualRealmNameDN);
     }
     
     /**

@@ -26,7 +26,7 @@ public class RealmInfo
   private String  mUserBaseDN;
   private String  mUserSearchFilter;
   private String  mUserShortNameAttribute;
-  private String  mUserDisplayNamAttribute;
+  private String  mUserDisplayNameAttribute;
   private String  mUserUniqueIDAttribute;
 
   private String  mGroupBaseDN;
@@ -96,7 +96,7 @@ public class RealmInfo
     String aUserBaseDN,
     String aUserSearchFilter,
     String aUserShortNameAttribute,
-    String aUserDisplayNamAttribute,
+    String aUserDisplayNameAttribute,
     String aUserUniqueIDAttribute,
     String aGroupBaseDN,
     String aGroupSearchFilter,
@@ -126,7 +126,7 @@ public class RealmInfo
     mUserBaseDN = aUserBaseDN;
     mUserSearchFilter = aUserSearchFilter;
     mUserShortNameAttribute = aUserShortNameAttribute;
-    mUserDisplayNamAttribute = aUserDisplayNamAttribute;
+    mUserDisplayNameAttribute = aUserDisplayNameAttribute;
     mUserUniqueIDAttribute = aUserUniqueIDAttribute;
 
     mGroupBaseDN = aGroupBaseDN;
@@ -176,7 +176,7 @@ public class RealmInfo
     mUserBaseDN = dirConfig.getUserBaseDN();
     mUserSearchFilter = dirConfig.getUserSearchFilter();
     mUserShortNameAttribute = dirConfig.getUserShortNameAttribute();
-    mUserDisplayNamAttribute = dirConfig.getUserDisplayNameAttribute();
+    mUserDisplayNameAttribute = dirConfig.getUserDisplayNameAttribute();
     mUserUniqueIDAttribute = dirConfig.getUserUniqueIDAttribute();
 
     mGroupBaseDN = dirConfig.getGroupBaseDN();
@@ -259,7 +259,7 @@ public class RealmInfo
   public String getUserBaseDN()  { return mUserBaseDN; }
   public String getUserSearchFilter()  { return mUserSearchFilter; }
   public String getUserShortNameAttribute()  { return mUserShortNameAttribute; }
-  public String getUserDisplayNameAttribute()  { return mUserDisplayNamAttribute; }
+  public String getUserDisplayNameAttribute()  { return mUserDisplayNameAttribute; }
 
   public String getGroupBaseDN() { return mGroupBaseDN; }
   public String getGroupSearchFilter() { return mGroupSearchFilter; }

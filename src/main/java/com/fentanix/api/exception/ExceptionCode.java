@@ -193,12 +193,12 @@ public class ExceptionCode extends LString implements Serializable {
     *  arguments; falls back to the English string when lookup or formatting fails.
     */
     private synchronized String toStringHelper(String BaseName, Locale le, Object[] args) {
-        String retrunString = null;
+        String returnString = null;
         try {
             // When the bundle name, locale or key is null, the English string is formatted without
             // attempting a bundle lookup.
             if ((BaseName == null) || (le == null) || (mKey == null))
-                retrunString = mEnglishString;
+                returnString = mEnglishString;
             else {
                 // The language and country are copied into an array so that the switcher can
                 // adjust them in place.
@@ -222,10 +222,10 @@ public class ExceptionCode extends LString implements Serializable {
                 ResourceBundle bundle = ResourceBundle.getBundle(BaseName, le);
                 // The value for the key must be a String pattern in the same MessageFormat syntax
                 // as the English default.
-                retrunString = bundle.getString(mKey);
+                returnString = bundle.getString(mKey);
             }
         } catch (MissingResourceException ex) {
-            retrunString = mEnglishString;
+            returnString = mEnglishString;
             // With the English pattern, number and date arguments are formatted with US
             // conventions instead of the requested locale.
             le = Locale.US;
@@ -236,13 +236,13 @@ public class ExceptionCode extends LString implements Serializable {
             // as two quotes. Arguments beyond those used by the pattern are ignored. A placeholder
             // with no matching argument, including when args is null, is emitted literally: with
             // no args, "Invalid connection parameter: {0}." comes back unchanged.
-            MessageFormat form = new MessageFormat(retrunString, le);
-            retrunString = form.format(args);
+            MessageFormat form = new MessageFormat(returnString, le);
+            returnString = form.format(args);
         } catch (Exception ex) {
-            String log = retrunString;
+            String log = returnString;
             // The unformatted pattern is kept in log, so the logged text shows the string that
             // failed rather than the fallback.
-            retrunString = mEnglishString;
+            returnString = mEnglishString;
             // The logging call is guarded so that a failure in the logger cannot replace the
             // message that is being built with an exception.
             try {
@@ -250,7 +250,7 @@ public class ExceptionCode extends LString implements Serializable {
             } catch (Exception exx) {}
         }
 
-        return retrunString;
+        return returnString;
     }
 
     /**

@@ -535,11 +535,11 @@ final class Sql
 			throw new EngineRuntimeException(ExceptionCode.RETRIEVE_NO_DISTINCT_MERGE);
 		for (String p : named)
 		{
-			int in = 0;
+			int storesWithProperty = 0;
 			for (Obj os : stores)
 				if (hasProperty(os, cls, p))
-					in++;
-			if (in == 0 || MergeMode.INTERSECTION.equals(mergeMode) && in < stores.size())
+					storesWithProperty++;
+			if (storesWithProperty == 0 || MergeMode.INTERSECTION.equals(mergeMode) && storesWithProperty < stores.size())
 				throw new EngineRuntimeException(ExceptionCode.RETRIEVE_PARSE_INVALID_QUERY_PROPERTY, new Object[] { p });
 		}
 	}
