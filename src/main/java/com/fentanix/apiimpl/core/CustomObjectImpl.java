@@ -17,7 +17,6 @@ import com.fentanix.api.core.Folder;
 import com.fentanix.api.core.RepositoryObject;
 import com.fentanix.api.core.Subscribable;
 import com.fentanix.api.events.CustomEvent;
-import com.fentanix.api.property.Properties;
 import com.fentanix.api.replication.Replicable;
 import com.fentanix.api.replication.ReplicationGroup;
 import com.fentanix.api.security.SecurityPolicy;
@@ -66,16 +65,14 @@ public class CustomObjectImpl extends IndependentlyPersistableObjectImpl impleme
 	 * implements ReplicationGroup.
 	 */
 	public ReplicationGroup get_ReplicationGroup(  ) {
-		Properties p = getProperties();
-		return (ReplicationGroup) p.getEngineObjectValue("ReplicationGroup");
+		return (ReplicationGroup) getProperties().getEngineObjectValue("ReplicationGroup");
 	}
     
 	public void set_ReplicationGroup( ReplicationGroup prop ) {
-		Properties p = getProperties();
 		// The cast to EngineObjectImpl requires the argument to be this library's implementation
 		// class; any other ReplicationGroup implementation throws ClassCastException, while null
 		// passes the cast.
-		p.putValue("ReplicationGroup", (EngineObjectImpl)prop);
+		getProperties().putValue("ReplicationGroup", (EngineObjectImpl)prop);
 	}
     
 	/**
@@ -83,13 +80,11 @@ public class CustomObjectImpl extends IndependentlyPersistableObjectImpl impleme
 	 * independent-object sets below.
 	 */
 	public ExternalIdentityList get_ExternalReplicaIdentities(  ) {
-		Properties p = getProperties();
-		return (ExternalIdentityList) p.getDependentObjectListValue("ExternalReplicaIdentities");
+		return (ExternalIdentityList) getProperties().getDependentObjectListValue("ExternalReplicaIdentities");
 	}
     
 	public void set_ExternalReplicaIdentities( ExternalIdentityList prop ) {
-		Properties p = getProperties();
-		p.putValue("ExternalReplicaIdentities", prop);
+		getProperties().putValue("ExternalReplicaIdentities", prop);
 	}
     
 	/**
@@ -97,143 +92,115 @@ public class CustomObjectImpl extends IndependentlyPersistableObjectImpl impleme
 	 * dependent lists, so the getter kind must follow the property's kind.
 	 */
 	public CmHoldRelationshipSet get_CmHoldRelationships(  ) {
-		Properties p = getProperties();
-		return (CmHoldRelationshipSet) p.getIndependentObjectSetValue("CmHoldRelationships");
+		return (CmHoldRelationshipSet) getProperties().getIndependentObjectSetValue("CmHoldRelationships");
 	}
     
 	public void set_CmHoldRelationships( CmHoldRelationshipSet prop ) {
-		Properties p = getProperties();
-		p.putValue("CmHoldRelationships", prop);
+		getProperties().putValue("CmHoldRelationships", prop);
 	}
     
 	public String get_Creator(  ) {
-		Properties p = getProperties();
-		return p.getStringValue("Creator");
+		return getProperties().getStringValue("Creator");
 	}
     
 	public void set_Creator( String prop ) {
-		Properties p = getProperties();
-		p.putValue("Creator", prop);
+		getProperties().putValue("Creator", prop);
 	}
     
 	public Date get_DateCreated(  ) {
-		Properties p = getProperties();
-		return p.getDateTimeValue("DateCreated");
+		return getProperties().getDateTimeValue("DateCreated");
 	}
     
 	public void set_DateCreated( Date prop ) {
-		Properties p = getProperties();
-		p.putValue("DateCreated", prop);
+		getProperties().putValue("DateCreated", prop);
 	}
     
 	public String get_LastModifier(  ) {
-		Properties p = getProperties();
-		return p.getStringValue("LastModifier");
+		return getProperties().getStringValue("LastModifier");
 	}
     
 	public void set_LastModifier( String prop ) {
-		Properties p = getProperties();
-		p.putValue("LastModifier", prop);
+		getProperties().putValue("LastModifier", prop);
 	}
     
 	public Date get_DateLastModified(  ) {
-		Properties p = getProperties();
-		return p.getDateTimeValue("DateLastModified");
+		return getProperties().getDateTimeValue("DateLastModified");
 	}
     
 	public void set_DateLastModified( Date prop ) {
-		Properties p = getProperties();
-		p.putValue("DateLastModified", prop);
+		getProperties().putValue("DateLastModified", prop);
 	}
     
 	public Id get_Id(  ) {
-		Properties p = getProperties();
-		return p.getIdValue("Id");
+		return getProperties().getIdValue("Id");
 	}
     
 	public void set_Id( Id prop ) {
-		Properties p = getProperties();
-		p.putValue("Id", prop);
+		getProperties().putValue("Id", prop);
 	}
     
 	public String get_Name(  ) {
-		Properties p = getProperties();
-		return p.getStringValue("Name");
+		return getProperties().getStringValue("Name");
 	}
     
 	public void set_Name( String prop ) {
-		Properties p = getProperties();
-		p.putValue("Name", prop);
+		getProperties().putValue("Name", prop);
 	}
     
 	public EventSet get_AuditedEvents(  ) {
-		Properties p = getProperties();
-		return (EventSet) p.getIndependentObjectSetValue("AuditedEvents");
+		return (EventSet) getProperties().getIndependentObjectSetValue("AuditedEvents");
 	}
     
 	public void set_AuditedEvents( EventSet prop ) {
-		Properties p = getProperties();
-		p.putValue("AuditedEvents", prop);
+		getProperties().putValue("AuditedEvents", prop);
 	}
     
 	public String get_Owner(  ) {
-		Properties p = getProperties();
-		return p.getStringValue("Owner");
+		return getProperties().getStringValue("Owner");
 	}
     
 	public void set_Owner( String prop ) {
-		Properties p = getProperties();
-		p.putValue("Owner", prop);
+		getProperties().putValue("Owner", prop);
 	}
     
 	public AccessPermissionList get_Permissions(  ) {
-		Properties p = getProperties();
-		return (AccessPermissionList) p.getDependentObjectListValue("Permissions");
+		return (AccessPermissionList) getProperties().getDependentObjectListValue("Permissions");
 	}
     
 	public void set_Permissions( AccessPermissionList prop ) {
-		Properties p = getProperties();
-		p.putValue("Permissions", prop);
+		getProperties().putValue("Permissions", prop);
 	}
     
 	public ActiveMarkingList get_ActiveMarkings(  ) {
-		Properties p = getProperties();
-		return (ActiveMarkingList) p.getDependentObjectListValue("ActiveMarkings");
+		return (ActiveMarkingList) getProperties().getDependentObjectListValue("ActiveMarkings");
 	}
     
 	public void set_ActiveMarkings( ActiveMarkingList prop ) {
-		Properties p = getProperties();
-		p.putValue("ActiveMarkings", prop);
+		getProperties().putValue("ActiveMarkings", prop);
 	}
     
 	public ReferentialContainmentRelationshipSet get_Containers(  ) {
-		Properties p = getProperties();
-		return (ReferentialContainmentRelationshipSet) p.getIndependentObjectSetValue("Containers");
+		return (ReferentialContainmentRelationshipSet) getProperties().getIndependentObjectSetValue("Containers");
 	}
     
 	public void set_Containers( ReferentialContainmentRelationshipSet prop ) {
-		Properties p = getProperties();
-		p.putValue("Containers", prop);
+		getProperties().putValue("Containers", prop);
 	}
     
 	public AnnotationSet get_Annotations(  ) {
-		Properties p = getProperties();
-		return (AnnotationSet) p.getIndependentObjectSetValue("Annotations");
+		return (AnnotationSet) getProperties().getIndependentObjectSetValue("Annotations");
 	}
     
 	public void set_Annotations( AnnotationSet prop ) {
-		Properties p = getProperties();
-		p.putValue("Annotations", prop);
+		getProperties().putValue("Annotations", prop);
 	}
     
 	public Id get_LockToken(  ) {
-		Properties p = getProperties();
-		return p.getIdValue("LockToken");
+		return getProperties().getIdValue("LockToken");
 	}
     
 	public void set_LockToken( Id prop ) {
-		Properties p = getProperties();
-		p.putValue("LockToken", prop);
+		getProperties().putValue("LockToken", prop);
 	}
     
 	/**
@@ -241,106 +208,86 @@ public class CustomObjectImpl extends IndependentlyPersistableObjectImpl impleme
 	 * zero.
 	 */
 	public Integer get_LockTimeout(  ) {
-		Properties p = getProperties();
-		return p.getInteger32Value("LockTimeout");
+		return getProperties().getInteger32Value("LockTimeout");
 	}
     
 	public void set_LockTimeout( Integer prop ) {
-		Properties p = getProperties();
-		p.putValue("LockTimeout", prop);
+		getProperties().putValue("LockTimeout", prop);
 	}
     
 	public String get_LockOwner(  ) {
-		Properties p = getProperties();
-		return p.getStringValue("LockOwner");
+		return getProperties().getStringValue("LockOwner");
 	}
     
 	public void set_LockOwner( String prop ) {
-		Properties p = getProperties();
-		p.putValue("LockOwner", prop);
+		getProperties().putValue("LockOwner", prop);
 	}
     
 	public SecurityPolicy get_SecurityPolicy(  ) {
-		Properties p = getProperties();
-		return (SecurityPolicy) p.getEngineObjectValue("SecurityPolicy");
+		return (SecurityPolicy) getProperties().getEngineObjectValue("SecurityPolicy");
 	}
     
 	public void set_SecurityPolicy( SecurityPolicy prop ) {
-		Properties p = getProperties();
 		// Same cast rule as the replication group setter: only an EngineObjectImpl or null is
 		// accepted.
-		p.putValue("SecurityPolicy", (EngineObjectImpl)prop);
+		getProperties().putValue("SecurityPolicy", (EngineObjectImpl)prop);
 	}
     
 	public CmTaskSet get_CoordinatedTasks(  ) {
-		Properties p = getProperties();
-		return (CmTaskSet) p.getIndependentObjectSetValue("CoordinatedTasks");
+		return (CmTaskSet) getProperties().getIndependentObjectSetValue("CoordinatedTasks");
 	}
     
 	public void set_CoordinatedTasks( CmTaskSet prop ) {
-		Properties p = getProperties();
-		p.putValue("CoordinatedTasks", prop);
+		getProperties().putValue("CoordinatedTasks", prop);
 	}
     
 	public Folder get_SecurityFolder(  ) {
-		Properties p = getProperties();
-		return (Folder) p.getEngineObjectValue("SecurityFolder");
+		return (Folder) getProperties().getEngineObjectValue("SecurityFolder");
 	}
     
 	public void set_SecurityFolder( Folder prop ) {
-		Properties p = getProperties();
 		// Same cast rule applies to the folder argument.
-		p.putValue("SecurityFolder", (EngineObjectImpl)prop);
+		getProperties().putValue("SecurityFolder", (EngineObjectImpl)prop);
 	}
     
 	public InstanceWorkflowSubscriptionSet get_WorkflowSubscriptions(  ) {
-		Properties p = getProperties();
-		return (InstanceWorkflowSubscriptionSet) p.getIndependentObjectSetValue("WorkflowSubscriptions");
+		return (InstanceWorkflowSubscriptionSet) getProperties().getIndependentObjectSetValue("WorkflowSubscriptions");
 	}
     
 	public void set_WorkflowSubscriptions( InstanceWorkflowSubscriptionSet prop ) {
-		Properties p = getProperties();
-		p.putValue("WorkflowSubscriptions", prop);
+		getProperties().putValue("WorkflowSubscriptions", prop);
 	}
     
 	public Id get_IndexationId(  ) {
-		Properties p = getProperties();
-		return p.getIdValue("IndexationId");
+		return getProperties().getIdValue("IndexationId");
 	}
     
 	public void set_IndexationId( Id prop ) {
-		Properties p = getProperties();
-		p.putValue("IndexationId", prop);
+		getProperties().putValue("IndexationId", prop);
 	}
     
 	public Integer get_CmIndexingFailureCode(  ) {
-		Properties p = getProperties();
-		return p.getInteger32Value("CmIndexingFailureCode");
+		return getProperties().getInteger32Value("CmIndexingFailureCode");
 	}
     
 	public void set_CmIndexingFailureCode( Integer prop ) {
-		Properties p = getProperties();
-		p.putValue("CmIndexingFailureCode", prop);
+		getProperties().putValue("CmIndexingFailureCode", prop);
 	}
     
 	public Date get_CmRetentionDate(  ) {
-		Properties p = getProperties();
-		return p.getDateTimeValue("CmRetentionDate");
+		return getProperties().getDateTimeValue("CmRetentionDate");
 	}
     
 	public void set_CmRetentionDate( Date prop ) {
-		Properties p = getProperties();
-		p.putValue("CmRetentionDate", prop);
+		getProperties().putValue("CmRetentionDate", prop);
 	}
     
 	public Boolean get_CmIsMarkedForDeletion(  ) {
-		Properties p = getProperties();
-		return p.getBooleanValue("CmIsMarkedForDeletion");
+		return getProperties().getBooleanValue("CmIsMarkedForDeletion");
 	}
     
 	public void set_CmIsMarkedForDeletion( Boolean prop ) {
-		Properties p = getProperties();
-		p.putValue("CmIsMarkedForDeletion", prop);
+		getProperties().putValue("CmIsMarkedForDeletion", prop);
 	}
     
 	/**
@@ -384,14 +331,12 @@ public class CustomObjectImpl extends IndependentlyPersistableObjectImpl impleme
 	}
 
 	public com.fentanix.api.core.ReferentialContainmentRelationship get_SecurityParent(  ) {
-		Properties p = getProperties();
-		return (com.fentanix.api.core.ReferentialContainmentRelationship) p.getEngineObjectValue("SecurityParent");
+		return (com.fentanix.api.core.ReferentialContainmentRelationship) getProperties().getEngineObjectValue("SecurityParent");
 	}
 	
 	public void set_SecurityParent( com.fentanix.api.core.ReferentialContainmentRelationship prop ) {
-		Properties p = getProperties();
 		// Unlike the other engine-object setters, this one passes the value without casting to
 		// EngineObjectImpl.
-		p.putValue("SecurityParent", prop);
+		getProperties().putValue("SecurityParent", prop);
 	}
 }

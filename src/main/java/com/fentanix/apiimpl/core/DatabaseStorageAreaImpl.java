@@ -31,11 +31,10 @@ public class DatabaseStorageAreaImpl extends StorageAreaImpl implements Reposito
 
   public DatabaseType get_DatabaseType()
   {
-    Properties p = getProperties();
 
     // The enum is held as its integer value, so a missing property must be checked before
     // unboxing.
-    Integer val = p.getInteger32Value("DatabaseType");
+    Integer val = getProperties().getInteger32Value("DatabaseType");
     if (val == null)
     {
       // Returning null here avoids a NullPointerException from intValue when the property is
@@ -64,26 +63,22 @@ public class DatabaseStorageAreaImpl extends StorageAreaImpl implements Reposito
 
   public String get_JNDIDataSource()
   {
-    Properties p = getProperties();
-    return p.getStringValue("JNDIDataSource");
+    return getProperties().getStringValue("JNDIDataSource");
   }
 
   public void set_JNDIDataSource(String prop)
   {
-    Properties p = getProperties();
-    p.putValue("JNDIDataSource", prop);
+    getProperties().putValue("JNDIDataSource", prop);
   }
 
   public String get_JNDIXADataSource()
   {
-    Properties p = getProperties();
-    return p.getStringValue("JNDIXADataSource");
+    return getProperties().getStringValue("JNDIXADataSource");
   }
 
   public void set_JNDIXADataSource(String prop)
   {
-    Properties p = getProperties();
-    p.putValue("JNDIXADataSource", prop);
+    getProperties().putValue("JNDIXADataSource", prop);
   }
 
 }

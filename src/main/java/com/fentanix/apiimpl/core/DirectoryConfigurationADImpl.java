@@ -2,7 +2,6 @@ package com.fentanix.apiimpl.core;
 
 import com.fentanix.api.admin.DirectoryConfigurationAD;
 import com.fentanix.api.core.Connection;
-import com.fentanix.api.property.Properties;
 
 import java.io.ObjectStreamField;
 
@@ -28,26 +27,22 @@ public class DirectoryConfigurationADImpl extends DirectoryConfigurationImpl imp
 
   public Boolean get_SearchCrossForestGroupMembership()
   {
-    Properties p = getProperties();
-    return p.getBooleanValue("SearchCrossForestGroupMembership");
+    return getProperties().getBooleanValue("SearchCrossForestGroupMembership");
   }
 
   public void set_SearchCrossForestGroupMembership(Boolean prop)
   {
-    Properties p = getProperties();
-    p.putValue("SearchCrossForestGroupMembership", prop);
+    getProperties().putValue("SearchCrossForestGroupMembership", prop);
   }
 
   public Boolean get_ReturnNameAsDN()
   {
-    Properties p = getProperties();
-    return p.getBooleanValue("ReturnNameAsDN");
+    return getProperties().getBooleanValue("ReturnNameAsDN");
   }
 
   public void set_ReturnNameAsDN(Boolean prop)
   {
-    Properties p = getProperties();
-    p.putValue("ReturnNameAsDN", prop);
+    getProperties().putValue("ReturnNameAsDN", prop);
   }
 
   /**
@@ -55,38 +50,32 @@ public class DirectoryConfigurationADImpl extends DirectoryConfigurationImpl imp
    */
   public Integer get_ConnectionTimeout()
   {
-    Properties p = getProperties();
-    return p.getInteger32Value("ConnectionTimeout");
+    return getProperties().getInteger32Value("ConnectionTimeout");
   }
 
   public void set_ConnectionTimeout(Integer prop)
   {
-    Properties p = getProperties();
-    p.putValue("ConnectionTimeout", prop);
+    getProperties().putValue("ConnectionTimeout", prop);
   }
 
   public Boolean get_AllowEmailOrUPNShortNames()
   {
-    Properties p = getProperties();
-    return p.getBooleanValue("AllowEmailOrUPNShortNames");
+    return getProperties().getBooleanValue("AllowEmailOrUPNShortNames");
   }
 
   public void set_AllowEmailOrUPNShortNames(Boolean prop)
   {
-    Properties p = getProperties();
-    p.putValue("AllowEmailOrUPNShortNames", prop);
+    getProperties().putValue("AllowEmailOrUPNShortNames", prop);
   }
 
   public String get_GCHost()
   {
-    Properties p = getProperties();
-    return p.getStringValue("GCHost");
+    return getProperties().getStringValue("GCHost");
   }
 
   public void set_GCHost(String prop)
   {
-    Properties p = getProperties();
-    p.putValue("GCHost", prop);
+    getProperties().putValue("GCHost", prop);
   }
 
   /**
@@ -94,26 +83,22 @@ public class DirectoryConfigurationADImpl extends DirectoryConfigurationImpl imp
    */
   public String get_GCPort()
   {
-    Properties p = getProperties();
-    return p.getStringValue("GCPort");
+    return getProperties().getStringValue("GCPort");
   }
 
   public void set_GCPort(String prop)
   {
-    Properties p = getProperties();
-    p.putValue("GCPort", prop);
+    getProperties().putValue("GCPort", prop);
   }
 
   public Boolean get_UseTokenGroups()
   {
-    Properties p = getProperties();
-    return p.getBooleanValue("UseTokenGroups");
+    return getProperties().getBooleanValue("UseTokenGroups");
   }
 
   public void set_UseTokenGroups(Boolean prop)
   {
-    Properties p = getProperties();
-    p.putValue("UseTokenGroups", prop);
+    getProperties().putValue("UseTokenGroups", prop);
   }
 
 }
