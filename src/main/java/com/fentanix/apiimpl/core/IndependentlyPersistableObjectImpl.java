@@ -157,8 +157,7 @@ public class IndependentlyPersistableObjectImpl extends IndependentObjectImpl
 
     public IndependentlyPersistableObjectImpl getPreloadedObject()
     {
-    	IndependentlyPersistableObjectImpl preloadedObject = (IndependentlyPersistableObjectImpl) internalMembers.get(PRELOADED_OBJECT);
-        return preloadedObject;
+        return (IndependentlyPersistableObjectImpl) internalMembers.get(PRELOADED_OBJECT);
     }
 
     public void setPreloadedObject(IndependentlyPersistableObjectImpl preloadedObject)

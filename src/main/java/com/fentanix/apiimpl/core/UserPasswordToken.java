@@ -72,8 +72,7 @@ public class UserPasswordToken
         // Takes the user name from the first principal in iteration order; an empty principal set
         // throws NoSuchElementException here.
         Principal princ = subject.getPrincipals().iterator().next();
-        String userVal = princ.getName();
-        user = userVal;
+        user = princ.getName();
     }
     
     public String getUser()

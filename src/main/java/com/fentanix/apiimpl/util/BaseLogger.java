@@ -204,13 +204,13 @@ public class BaseLogger {
 	    	return jdkLogger.isLoggable(jdkLevel);
 
 		case WLP:
-			boolean isIt = true;
+			boolean isEnabled = true;
 			initJ2eeUtilInstance();
 			// If no J2EEUtil instance is available, logging stays enabled.
 			if (j2eeUtilInstance != null) {
-		    	isIt = j2eeUtilInstance.isLoggerControlEnabledForLevel(mErrorLoggerName, jdkLevel);
+		    	isEnabled = j2eeUtilInstance.isLoggerControlEnabledForLevel(mErrorLoggerName, jdkLevel);
 			}
-	    	return isIt;
+	    	return isEnabled;
 
 		default:
 			return true; // log4j is always enabled (based on the other tests in each isXxxEnabled() method)
@@ -252,12 +252,12 @@ public class BaseLogger {
 	    	return isLoggable;
 
 		case WLP:
-			boolean isIt = true;
+			boolean isEnabled = true;
 			initJ2eeUtilInstance();
 			if (j2eeUtilInstance != null) {
-		    	isIt = j2eeUtilInstance.isLoggerControlEnabledForName(name);
+		    	isEnabled = j2eeUtilInstance.isLoggerControlEnabledForName(name);
 			}
-	    	return isIt;
+	    	return isEnabled;
 
 		default: // LOG4J
 			return true; // log4j is always enabled

@@ -881,8 +881,7 @@ public class ExportXML {
 		}
 
 		if (outputFile == null || outputFile.length() == 0) {
-			Integer temp = new Integer(++fileSeqNo);
-			outputFile = "ContentFile" + temp.toString();
+			outputFile = "ContentFile" + (++fileSeqNo);
 		}
 
 		return outputFile;

@@ -52,7 +52,7 @@ public class J2EEUtilWS extends J2EEUtil
     // -- cached method references for reflection
 
     // doAs method for getting Subject using WSSubject class
-    private static Class doAsClass;
+    private static Class wsSubjectClass;
     /**
      * The reflective methods below are set in the static initializer. If that fails, class
      * initialization fails, so instance methods never see them as null.
@@ -60,7 +60,7 @@ public class J2EEUtilWS extends J2EEUtil
     private static Method doAsMethod;
 
     // getCallerSubject method in WSSubject class
-    private static Method getSubjectMethod;
+    private static Method getCallerSubjectMethod;
 
     //getRunAsSubject method in WSSubject class
     private static Method getRunAsSubjectMethod;
@@ -389,7 +389,7 @@ public class J2EEUtilWS extends J2EEUtil
         if (sub == null)
         {
             try {
-                sub = (Subject)getSubjectMethod.invoke(null, (Object[])null);
+                sub = (Subject)getCallerSubjectMethod.invoke(null, (Object[])null);
                 if (logger.isDetailTraceEnabled())
                     logger.traceDetail("J2EEUtilWS getAmbientSubject : " + sub);
             }
@@ -724,11 +724,11 @@ public class J2EEUtilWS extends J2EEUtil
             // - get WSSubject doAs method
 
             logger.traceDetail("Resolving static reflective items for doAs");
-            doAsClass = Class.forName("com.ibm.websphere.security.auth.WSSubject");
+            wsSubjectClass = Class.forName("com.ibm.websphere.security.auth.WSSubject");
             Class[] doAsArgTypes = new Class[] { Subject.class, PrivilegedExceptionAction.class };
-            doAsMethod = doAsClass.getDeclaredMethod("doAs", doAsArgTypes);
-            getSubjectMethod = doAsClass.getDeclaredMethod("getCallerSubject", (Class[])null);
-            getRunAsSubjectMethod = doAsClass.getDeclaredMethod("getRunAsSubject", (Class[])null);
+            doAsMethod = wsSubjectClass.getDeclaredMethod("doAs", doAsArgTypes);
+            getCallerSubjectMethod = wsSubjectClass.getDeclaredMethod("getCallerSubject", (Class[])null);
+            getRunAsSubjectMethod = wsSubjectClass.getDeclaredMethod("getRunAsSubject", (Class[])null);
 
             // - Get key name and method
 

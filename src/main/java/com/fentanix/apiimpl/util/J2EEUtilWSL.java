@@ -48,9 +48,9 @@ public class J2EEUtilWSL extends J2EEUtil
     private static boolean alreadySaidForLevel = false;
 
     // Utilities for security related params
-    private static Class<?> doAsClass;
+    private static Class<?> wsSubjectClass;
     private static Method doAsMethod;
-    private static Method getSubjectMethod;
+    private static Method getCallerSubjectMethod;
     private static Method getRunAsSubjectMethod;
 
     /**
@@ -86,12 +86,12 @@ public class J2EEUtilWSL extends J2EEUtil
 
             // doAs, getAmbientSubject, getSecurityToken and getSSOLTPAToken all call through these
             // Method fields without a null check. They rely on this block having completed.
-            doAsClass = Class.forName( "com.ibm.websphere.security.auth.WSSubject" );
+            wsSubjectClass = Class.forName( "com.ibm.websphere.security.auth.WSSubject" );
             @SuppressWarnings("rawtypes")
             Class[] doAsArgTypes = new Class[] { Subject.class, PrivilegedExceptionAction.class };
-            doAsMethod = doAsClass.getDeclaredMethod( "doAs", doAsArgTypes );
-            getSubjectMethod = doAsClass.getDeclaredMethod( "getCallerSubject", (Class[])null);
-            getRunAsSubjectMethod = doAsClass.getDeclaredMethod( "getRunAsSubject", (Class[]) null );
+            doAsMethod = wsSubjectClass.getDeclaredMethod( "doAs", doAsArgTypes );
+            getCallerSubjectMethod = wsSubjectClass.getDeclaredMethod( "getCallerSubject", (Class[])null);
+            getRunAsSubjectMethod = wsSubjectClass.getDeclaredMethod( "getRunAsSubject", (Class[]) null );
 
             logger.traceDetail("static call to internally initialize ORB");
             // This runs last, after every reflective field is set, because ORB setup goes through
@@ -421,7 +421,7 @@ public class J2EEUtilWSL extends J2EEUtil
         {
             try
             {
-                sub = (Subject)getSubjectMethod.invoke( null, (Object[])null );
+                sub = (Subject)getCallerSubjectMethod.invoke( null, (Object[])null );
                 if ( logger.isDetailTraceEnabled() )
                     logger.traceDetail( "J2EEUtilWS getAmbientSubject : " + sub );
             }
