@@ -263,12 +263,8 @@ public class Statement implements InvocationHandler
 		checkClosed();
 
 		java.sql.ResultSet jrs = this.connection.execSQL(this, sql);
-		// A null result from the connection leaves any previous result set in place, so
-		// executeQuery can then return a stale one.
-		if (jrs != null)
-		{
-			this.results = jrs;
-		}
+		// A null result from the connection also clears the previous result set.
+		this.results = jrs;
 		return jrs != null;
 	}
 
@@ -297,8 +293,7 @@ public class Statement implements InvocationHandler
 	public synchronized java.sql.ResultSet executeQuery(String sql)
 		throws SQLException
 	{
-		// Returns whatever results holds after execute, which may be null or an earlier result
-		// set.
+		// Returns whatever results holds after execute, which may be null.
 		execute(sql);
 		return this.results;
 	}
@@ -364,16 +359,21 @@ public class Statement implements InvocationHandler
 		return this.maxRows;
 	}
 
-	public boolean getMoreResults()
+	public boolean getMoreResults() throws SQLException
 	{
 		return getMoreResults(java.sql.Statement.CLOSE_CURRENT_RESULT);
 	}
 
-	public synchronized boolean getMoreResults(int current)
+	public synchronized boolean getMoreResults(int current) throws SQLException
 	{
-		// Reports the current result set again rather than advancing; the argument is ignored and
-		// nothing is closed.
-		return this.results != null;
+		// A statement has one result at most, so this moves past it, closing it unless asked to
+		// keep it, and reports that no result set follows.
+		if (this.results != null && current != java.sql.Statement.KEEP_CURRENT_RESULT)
+		{
+			this.results.close();
+		}
+		this.results = null;
+		return false;
 	}
 
 	public int getQueryTimeout() throws SQLException
@@ -403,22 +403,21 @@ public class Statement implements InvocationHandler
 
 	public synchronized int getUpdateCount() throws SQLException
 	{
-		// With no result set, 0 is returned rather than the JDBC -1 for "no more results".
+		// With no result set, -1 reports that there are no more results.
 		if (this.results == null)
 		{
-			return 0;
+			return -1;
 		}
 		// Unwraps the proxy to reach the implementation's fields; this cast only holds when
 		// results came from this package's ResultSet proxy.
 		ResultSet implResults = (ResultSet)
 			Proxy.getInvocationHandler(this.results);
-		// A positive update count is reported as -1; otherwise the number of buffered rows is
-		// returned as the update count.
+		// A positive update count is reported as such; a result set of rows has none, so -1.
 		if (implResults.updateCount > 0)
 		{
-			return -1;
+			return (int) implResults.updateCount;
 		}
-		return implResults.rowData.size();
+		return -1;
 	}
 
 	public synchronized SQLWarning getWarnings() throws SQLException
