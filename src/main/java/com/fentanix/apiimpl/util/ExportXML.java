@@ -1357,9 +1357,8 @@ public class ExportXML {
 		Text textNode = null;
 		if (value != null) {
 			if (value instanceof String) {
-				// Markup characters are escaped here, before the DOM serializer escapes them
-				// again, so on output "<" appears as "&amp;lt;".
-				textNode = xmlDoc.createTextNode(formatXMLString((String) value));
+				// The DOM serializer escapes markup characters on output.
+				textNode = xmlDoc.createTextNode((String) value);
 			} else if (value instanceof Integer) {
 				textNode = xmlDoc.createTextNode(((Integer) value).toString());
 			} else if (value instanceof Boolean) {
@@ -1405,7 +1404,7 @@ public class ExportXML {
 			// set name
 			objectIdElem = createElement("Name", objRefElem, xmlDoc);
 
-			textNode = xmlDoc.createTextNode(formatXMLString(objectId));
+			textNode = xmlDoc.createTextNode(objectId);
 		}
 
 		objectIdElem.appendChild(textNode);
