@@ -3,6 +3,7 @@ package com.fentanix.stubs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -361,7 +362,8 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		java.sql.Connection c = DriverManager.getConnection(url);
 		String select = "SELECT Name FROM CustomObject WHERE Name = 'jdbc-row'";
 		assertTrue(c.createStatement().executeQuery(select).absolute(1));
-		ResultSet rs = c.createStatement().executeQuery(select);
+		java.sql.Statement statement = c.createStatement();
+		ResultSet rs = statement.executeQuery(select);
 		assertEquals(1, rs.getMetaData().getColumnCount());
 		assertTrue(rs.next());
 		assertEquals(1, rs.getRow());
@@ -376,6 +378,10 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 			assertTrue(e.getMessage(), e.getMessage().contains(ExceptionCode.JDBC_RESULTSETMETADATA_COLUMN_INDEX_ERROR.getErrorId()));
 		}
 		assertFalse(rs.next());
+		assertEquals(-1, statement.getUpdateCount());
+		assertFalse(statement.getMoreResults());
+		assertNull(statement.getResultSet());
+		assertEquals(-1, statement.getUpdateCount());
 		c.close();
 		try
 		{
@@ -397,7 +403,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 	{
 		CustomObject co = (CustomObject) os.createObject(ClassNames.CUSTOM_OBJECT);
 		co.getProperties().putValue("Name", "exported");
-		co.getProperties().putValue("DescriptiveText", "an exported object");
+		co.getProperties().putValue("DescriptiveText", "an exported object & its <parts>");
 		co.set_Permissions(permissions("Exporters", 131073, "admin", 1));
 		co.save(RefreshMode.REFRESH);
 		org.w3c.dom.Document filterDoc = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
@@ -407,7 +413,7 @@ public class StandInServerEjbTest extends StandInServerEjbBase
 		all.setAttribute("SymbolicName", "*");
 		filter.appendChild(all);
 		String xml = export(co, null, filter);
-		assertTrue(xml, xml.contains("an exported object"));
+		assertTrue(xml, xml.contains("an exported object &amp; its &lt;parts&gt;"));
 		xml = export(co, Integer.valueOf(2), null);
 		assertTrue(xml, xml.contains("Exporters") && xml.contains("<AccessMask>131073</AccessMask>"));
 
