@@ -266,13 +266,16 @@ public final class TokenReaderNst implements TokenReader
 									+ pce2);
 			}
 		}
-		// Null here means both SAX configurations failed, so the plain StAX reader is used with no
-		// DTD restriction from this code.
+		// Null here means both SAX configurations failed; a plain StAX reader would process DTDs,
+		// so the message is refused.
 		if (xmlStreamReader == null)
 		{
 			logger
-					.traceDetail("WSI DTD support might not be disabled unless this JVM argument is set: com.ibm.xml.xlxp.support.dtd.compat.mode=false");
-			sR = sIF.createXMLStreamReader(is);
+					.traceDetail("WSI DTD support cannot be disabled unless this JVM argument is set: com.ibm.xml.xlxp.support.dtd.compat.mode=false");
+			throw new EngineRuntimeException(ExceptionCode.TRANSPORT_WSI_DESERIALIZATION_ERROR,
+					new Object[] { opName, getPath() }, ExceptionContext.TRANSPORT_WSI_STAX_MUST_DISABLE_DTD,
+					new Object[] { sIF.getClass().getName() }, ExceptionContext.E_DURATION_WAS_MS, session
+							.durationWas());
 		}
 		else
 		{
