@@ -318,7 +318,7 @@ public class J2EEUtilJB6EAP extends J2EEUtil
         }
         String digest = null;
         if (env!=null && conn!=null){
-        env.put("remote.connectionprovider.create.options.org.xnio.Options.SSL_ENABLED", "false");
+        env.put("remote.connectionprovider.create.options.org.xnio.Options.SSL_ENABLED", "true");
         env.put("org.jboss.ejb.client.scoped.context", "true");
         env.put("java.naming.factory.url.pkgs","org.jboss.ejb.client.naming");
         env.put("remote.connections","conn1");
