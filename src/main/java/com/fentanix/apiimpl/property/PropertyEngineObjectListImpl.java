@@ -40,7 +40,7 @@ public class PropertyEngineObjectListImpl extends PropertyImpl implements Proper
     /** The objects of a list that cannot be changed cannot be changed either. */
     public void propagatePropertyAccess()
     {
-        if (value instanceof ListImpl)
+        if (value instanceof ListImpl && !PropertiesImpl.isSettable(this))
             for (Iterator it = ((ListImpl) value).iterator(); it.hasNext();)
             {
                 Object element = it.next();
