@@ -74,6 +74,11 @@ public class ValueSerialization extends PropertySerialization
 	public void serialize(Object object, SerializerContext context) throws Exception
 	{
 		PropertyImpl property = ((PropertySerializerCall) object).property;
+		if (property.getState() == com.fentanix.api.constants.PropertyState.UNEVALUATED)
+		{
+			UnevaluatedCollectionSerialization.INSTANCE.serialize(schemaType, null, (PropertySerializerCall) object, context);
+			return;
+		}
 		enter(schemaType, object, context);
 		Object value = property.getInstanceValue();
 		if (isList)
